@@ -1,0 +1,264 @@
+package com.lanbevo.patient;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.database.sqlite.SQLiteDatabase;
+import android.os.Environment;
+
+import com.lanbevo.patient.base.db.HealthSqliteHealper;
+import com.lanbevo.patient.utils.AssetsUtils;
+import com.lanbevo.patient.utils.AsynImageLoaderNews;
+import com.lanbevo.patient.utils.BaiduMapInit;
+import com.lanbevo.patient.utils.DriverUtils;
+import com.lanbevo.patient.utils.HtmlCacheUtils;
+import com.lanbevo.patient.utils.UserUtils;
+import com.lanrelor.rubik.patient.R;
+import com.pelvofen.httpclient.RequestFail;
+import com.pelvofen.httpclient.abs.AbsHttpContext;
+import com.pelvofen.httpclient.client.HttpClient;
+import com.pelvofen.update.manager.UpdateConfig;
+import com.pelvofen.utils.WriteUtil;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import uk.co.senab.bitmapcache.BitmapLruCache;
+import uk.co.senab.bitmapcache.widget.NetworkedCacheableImageView.BitmapLruCacheListener;
+
+/**
+ * Application object that prepares the HTTP client, storage folders, bitmap cache, bundled
+ * database and update state when the process starts.
+ */
+public class AppContext extends AbsHttpContext implements BitmapLruCacheListener {
+    private static AppContext instance;
+    public static String wxAppId = "YOUR_WECHAT_APP_ID";
+    public static Boolean debugFlag = false;
+    private HttpClient httpClient;
+    private BitmapLruCache bitmapCache;
+    private Class targetClass;
+    private ArrayList items = new ArrayList();
+    private ArrayList extraItems = new ArrayList();
+    private ArrayList pendingItems;
+    private File rootDir;
+    public static AsynImageLoaderNews imageLoader;
+    public File recordFolder;
+    private ArrayList selectedItems = new ArrayList();
+
+    public static String dbPath;
+
+    private RequestFail requestFailHandler = new AppContext$1(this);
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Set first because AppConfig's static fields call getInstance(), and AppConfig is first
+        // loaded further down in this method.
+        instance = this;
+        this.httpClient = new HttpClient(this);
+        this.httpClient.setDeviceId(DriverUtils.getDeviceId(getApplicationContext()));
+        this.pendingItems = new ArrayList();
+
+        // rootDir falls back to the internal files directory when external storage is not mounted.
+        // The AppConfig folders below always point at external storage, so they are created only
+        // when it is mounted.
+        if (Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState()))
+            this.rootDir = new File(new StringBuilder()
+                    .append(Environment.getExternalStorageDirectory()).append(AppConfig.relativeAppDir).toString());
+        else {
+            this.rootDir = new File(new StringBuilder().append(getFilesDir()).append(AppConfig.relativeAppDir)
+                    .toString());
+        }
+
+        // 判断文件夹是否存在
+        this.rootDir.mkdirs();
+        recordFolder = new File(this.rootDir, "/record");
+        if (!recordFolder.exists())
+            recordFolder.mkdirs();
+        File imageCacheFolder = new File(this.rootDir, "/image");
+        imageCacheFolder.mkdirs();
+        // The disk part of the bitmap cache lives under rootDir/image.
+        BitmapLruCache.Builder bitmapLruBuilder = new BitmapLruCache.Builder(this);
+        bitmapLruBuilder.c().d();
+        bitmapLruBuilder.b().setDiskCacheLocation(imageCacheFolder);
+        this.bitmapCache = bitmapLruBuilder.build();
+        imageLoader = new AsynImageLoaderNews(this);
+
+        boolean externalStorageAvailable = Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
+        if (externalStorageAvailable) {
+            // 判断文件夹是否存在
+            File appFile = new File(AppConfig.appDir);
+            if (!appFile.exists()) {
+                appFile.mkdirs();
+            }
+
+            File updateFile = new File(AppConfig.updateDir);
+            if (!updateFile.exists()) {
+                updateFile.mkdirs();
+            }
+
+            File photoFile = new File(AppConfig.photoDir);
+            if (!photoFile.exists()) {
+                photoFile.mkdirs();
+            }
+
+            File imageFile = new File(AppConfig.imageDir);
+            if (!imageFile.exists()) {
+                imageFile.mkdirs();
+            }
+
+            File cacheFile = new File(AppConfig.cacheDir);
+            if (!cacheFile.exists()) {
+                cacheFile.mkdirs();
+            }
+
+            File recordFile = new File(AppConfig.recordDir);
+            if (!recordFile.exists()) {
+                recordFile.mkdirs();
+            }
+
+            File zipFile = new File(AppConfig.zipDir);
+            if (!zipFile.exists()) {
+                zipFile.mkdirs();
+            }
+
+            File zipFilesFile = new File(AppConfig.zipFilesDir);
+            if (!zipFilesFile.exists()) {
+                zipFilesFile.mkdirs();
+            }
+        }
+        BaiduMapInit.init(this);
+
+        // check sqlite
+        File databaseFolder = new File(rootDir, "/databases");
+        if (!databaseFolder.exists()) {
+            databaseFolder.mkdirs();
+        }
+        // The database is rebuilt whenever the stored version differs from HealthSqliteHealper's.
+        // On first run the stored default is 0. Example: stored 3, current 4 means the file is
+        // deleted, the schema is recreated, and the file is passed to AppContext$2 with
+        // R.raw.health.
+        File databaseFile = new File(databaseFolder, "health.db");
+        SharedPreferences sharedPreferences = getSharedPreferences(AppConfig.packageName,
+                Context.MODE_PRIVATE);
+        int dbVersion = sharedPreferences.getInt("health_db_version", 0);
+        boolean needUpdate = (dbVersion != HealthSqliteHealper.getDatabaseVersion());
+        if (needUpdate) {
+            if (databaseFile.exists()) {
+                databaseFile.delete();
+            }
+            try {
+                databaseFile.createNewFile();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(databaseFile.getAbsoluteFile(), null);
+            new HealthSqliteHealper(this).onCreate(database);
+            database.close();
+            new AppContext$2(this, R.raw.health).execute(databaseFile);
+            sharedPreferences = getSharedPreferences(AppConfig.packageName, Context.MODE_PRIVATE);
+            sharedPreferences.edit().putInt("health_db_version", HealthSqliteHealper.getDatabaseVersion()).commit();
+        }
+        // Set on both paths, so dbPath always names rootDir/databases/health.db after startup.
+        dbPath = databaseFile.getAbsolutePath();
+
+        UpdateConfig updateConfig = UpdateConfig.getInstance(this);
+        updateConfig.setUpdateFilePath(AppConfig.updateFile);
+        // If the package lookup fails, the update config keeps whatever app version it already
+        // had.
+        try {
+            PackageInfo packageInfo = this.getPackageManager().getPackageInfo(getPackageName(), 0);
+            updateConfig.setAppVersion(packageInfo.versionName);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+        // When assets need copying, versions come from the bundled assets and overwrite update.bin
+        // as JSON such as {"app_version":"1.0","zip_version":"2"}. Otherwise they are loaded from
+        // that file.
+        if (HtmlCacheUtils.needCopyAssets(this)) {
+            AssetsUtils.copyAssets(this);
+            updateConfig.loadFromAssets(this);
+            JSONObject jsonObject = new JSONObject();
+            try {
+                jsonObject.put("app_version", updateConfig.getAppVersion());
+                jsonObject.put("zip_version", updateConfig.getZipVersion());
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+            WriteUtil.deleteFile(AppConfig.updateFile);
+            WriteUtil.writeFile(jsonObject.toString(), AppConfig.updateFile);
+            // Marked last, so a failure partway through repeats the copy on the next start.
+            HtmlCacheUtils.markAssetsCopied(this);
+        } else {
+            updateConfig.loadFromFile();
+        }
+    }
+
+    public static AppContext getInstance() {
+        return instance;
+    }
+
+    @Override
+    public final BitmapLruCache b() {
+        return this.bitmapCache;
+    }
+
+    /**
+     * Null until onCreate has run.
+     */
+    public final ArrayList getPendingItems() {
+        return this.pendingItems;
+    }
+
+    @Override
+    public final HttpClient getHttpClient() {
+        return this.httpClient;
+    }
+
+    public final void setTargetClass(Class targetClass) {
+        this.targetClass = targetClass;
+    }
+
+    public final Class getTargetClass() {
+        return this.targetClass;
+    }
+
+    public final void setItems(ArrayList items) {
+        this.items = items;
+    }
+
+    public final ArrayList getItems() {
+        return this.items;
+    }
+
+    @Override
+    public final String getToken() {
+        return UserUtils.getToken();
+    }
+
+    @Override
+    public final RequestFail getRequestFail() {
+        return this.requestFailHandler;
+    }
+
+    public final ArrayList getSelectedItems() {
+        return this.selectedItems;
+    }
+
+    /**
+     * Appends as given, and duplicates are kept.
+     */
+    public final void addSelectedItems(ArrayList items) {
+        this.selectedItems.addAll(items);
+    }
+
+    public final void clearSelectedItems() {
+        this.selectedItems.clear();
+    }
+}

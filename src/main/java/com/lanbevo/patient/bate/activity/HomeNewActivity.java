@@ -1,0 +1,165 @@
+package com.lanbevo.patient.bate.activity;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.support.v4.app.FragmentTabHost;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+
+import com.lanbevo.jiaxing.patient.pt.R;
+import com.lanbevo.patient.BI;
+import com.lanbevo.patient.BK;
+import com.lanbevo.patient.BusProvider;
+import com.lanbevo.patient.base.BaseFragmentActivity;
+import com.lanbevo.patient.bate.model.Event;
+import com.lanbevo.patient.utils.Toaster;
+import com.lanbevo.patient.utils.UpdateUitl;
+import com.squareup.otto.Subscribe;
+
+/**
+ * Hosts four fragment tabs. The tab buttons act as the tab bar, and only their text colour marks
+ * the selected tab.
+ */
+public class HomeNewActivity  extends BaseFragmentActivity{
+	private long lastExitPressTime;
+
+	Button homeTabButton;
+
+	Button publicTabButton;
+
+	Button articleTabButton;
+
+	Button centerTabButton;
+
+
+
+	FrameLayout container;
+
+
+	private FragmentTabHost tabHost;
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.layout_home_new);
+		// All four tab buttons must be assigned by this point, because enable(null) below reads
+		// every one of them.
+		BK.bind(this);
+		UpdateUitl.checkUpdate(HomeNewActivity.this, false);
+		tabHost = (FragmentTabHost)findViewById(android.R.id.tabhost);
+		tabHost.setup(this,getSupportFragmentManager(), R.id.container);
+
+		// Tab indices follow this add order: 0 home, 1 public, 2 article, 3 center. Both enable
+		// and Event.code rely on it.
+		tabHost.addTab(tabHost.newTabSpec("HomeNewFragment").setIndicator("HomeNewFragment"), HomeNewFragment.class, null);
+		tabHost.addTab(tabHost.newTabSpec("HomePubicFragment").setIndicator("HomePubicFragment"), HomePubicFragment.class, null);
+		tabHost.addTab(tabHost.newTabSpec("HomeArticleFragment").setIndicator("HomeArticleFragment"), HomeArticleFragment.class, null);
+		tabHost.addTab(tabHost.newTabSpec("HomeCenterFragment").setIndicator("HomeCenterFragment"), HomeCenterFragment.class, null);
+
+
+
+		enable(null);
+	}
+	int currentTab;
+	/**
+	 * Greys every button, then whitens the chosen one. Any other view, including null, selects tab
+	 * 0.
+	 */
+	public void enable(View textView) {
+		homeTabButton.setTextColor(Color.GRAY);
+		publicTabButton.setTextColor(Color.GRAY);
+		articleTabButton.setTextColor(Color.GRAY);
+		centerTabButton.setTextColor(Color.GRAY);
+
+
+		if(textView==homeTabButton){
+			currentTab=0;
+			homeTabButton.setTextColor(Color.WHITE);
+
+		}else if(textView==publicTabButton){
+			currentTab=1;
+			publicTabButton.setTextColor(Color.WHITE);
+		}else if(textView==articleTabButton){
+			currentTab=2;
+			articleTabButton.setTextColor(Color.WHITE);
+		}else if(textView==centerTabButton){
+			centerTabButton.setTextColor(Color.WHITE);
+			currentTab=3;
+		}else{
+			homeTabButton.setTextColor(Color.WHITE);
+			currentTab=0;
+		}
+		tabHost.setCurrentTab(currentTab);
+
+
+	}
+
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		BI.save(this, outState);
+	}
+
+	@Override
+	protected void onNewIntent(Intent intent) {
+		super.onNewIntent(intent);
+		if (intent != null && intent.getBooleanExtra("exit", false)) {
+			finish();
+		}
+	}
+
+	@Override
+	protected void onResume() {
+		super.onResume();
+		// Paired with the unregister in onPause, so bus events arrive only while resumed.
+		BusProvider.getBus().register(this);
+	}
+
+	@Override
+	protected void onPause() {
+		super.onPause();
+		BusProvider.getBus().unregister(this);
+	}
+
+	@SuppressWarnings("UnusedDeclaration")
+	@Subscribe
+	public void onClick(Event event) {
+		homeTabButton.setTextColor(Color.WHITE);
+		publicTabButton.setTextColor(Color.GRAY);
+		articleTabButton.setTextColor(Color.GRAY);
+		centerTabButton.setTextColor(Color.GRAY);
+
+		// event.code is used unchecked as a tab index in the add order above.
+		tabHost.setCurrentTab(event.code);
+		currentTab=event.code;
+	}
+
+
+
+	// Back has to be pressed twice within three seconds to leave.
+	@Override
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
+		if (keyCode== KeyEvent.KEYCODE_BACK ){
+			// lastExitPressTime starts at 0, so the first press always warns. Presses at 10000 and
+			// 12500 ms finish; presses at 10000 and 13000 ms warn again.
+			if((System.currentTimeMillis()-lastExitPressTime)>=3000){
+				lastExitPressTime = System.currentTimeMillis();
+				Toaster.show(this, R.string.exit_tip);
+				return true;
+			}else{
+				finish();
+				return false ;
+			}
+		}
+		return false;
+	}
+
+
+
+
+
+
+}

@@ -1,0 +1,44 @@
+package com.lanbevo.patient.bate.activity.adapter;
+
+import android.graphics.Color;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.lanbevo.jiaxing.patient.pt.R;
+import com.lanbevo.patient.AppContext;
+import com.lanbevo.patient.BK;
+import com.lanbevo.patient.HospitalModel;
+import com.lanbevo.patient.base.adapter.FactoryAdapter$ViewHolderFactory;
+
+/**
+ * Holds one hospital row's views, which BK.bindView fills in the constructor.
+ */
+class ListItemHospitalAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+    @Override
+    public final void bind(Object data, int position) {
+        HospitalModel item = (HospitalModel) data;
+
+        AppContext.imageLoader.displayImage(this.icon, item.icon, R.drawable.ico_hospital_logo_def);
+        this.text.setText(item.hospitalName);
+
+        // Hospitals with isUsed 0 get the unselect background and grey text, with 0x83 on each
+        // colour channel.
+        if (item.isUsed == 0) {
+            this.content.setBackgroundResource(R.drawable.bg_list_item_unselect);
+            this.text.setTextColor(Color.rgb(0x83, 0x83, 0x83));
+        }
+    }
+
+    public ListItemHospitalAdapter$ViewHolder(ListItemHospitalAdapter listItemHospitalAdapter,
+                                              View view) {
+        this.adapter = listItemHospitalAdapter;
+        BK.bindView(this, view);
+    }
+
+    final ListItemHospitalAdapter adapter;
+    TextView text;
+    ImageView icon;
+    LinearLayout content;
+}
