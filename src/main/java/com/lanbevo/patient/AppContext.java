@@ -84,8 +84,8 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
         imageCacheFolder.mkdirs();
         // The disk part of the bitmap cache lives under rootDir/image.
         BitmapLruCache.Builder bitmapLruBuilder = new BitmapLruCache.Builder(this);
-        bitmapLruBuilder.c().d();
-        bitmapLruBuilder.b().setDiskCacheLocation(imageCacheFolder);
+        bitmapLruBuilder.setMemoryCacheEnabled(true).setMemoryCacheMaxSizeUsingHeapSize();
+        bitmapLruBuilder.setDiskCacheEnabled(true).setDiskCacheLocation(imageCacheFolder);
         this.bitmapCache = bitmapLruBuilder.build();
         imageLoader = new AsynImageLoaderNews(this);
 
@@ -168,7 +168,7 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
         dbPath = databaseFile.getAbsolutePath();
 
         UpdateConfig updateConfig = UpdateConfig.getInstance(this);
-        updateConfig.setUpdateFilePath(AppConfig.updateFile);
+        updateConfig.setStoreVersionJson(AppConfig.updateFile);
         // If the package lookup fails, the update config keeps whatever app version it already
         // had.
         try {
@@ -181,9 +181,9 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
         // When assets need copying, versions come from the bundled assets and overwrite update.bin
         // as JSON such as {"app_version":"1.0","zip_version":"2"}. Otherwise they are loaded from
         // that file.
-        if (HtmlCacheUtils.needCopyAssets(this)) {
+        if (HtmlCacheUtils.isCacheStale(this)) {
             AssetsUtils.copyAssets(this);
-            updateConfig.loadFromAssets(this);
+            updateConfig.loadZipVersion(this);
             JSONObject jsonObject = new JSONObject();
             try {
                 jsonObject.put("app_version", updateConfig.getAppVersion());
@@ -194,9 +194,9 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
             WriteUtil.deleteFile(AppConfig.updateFile);
             WriteUtil.writeFile(jsonObject.toString(), AppConfig.updateFile);
             // Marked last, so a failure partway through repeats the copy on the next start.
-            HtmlCacheUtils.markAssetsCopied(this);
+            HtmlCacheUtils.markCacheCleared(this);
         } else {
-            updateConfig.loadFromFile();
+            updateConfig.refreshVersion();
         }
     }
 
@@ -205,7 +205,7 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
     }
 
     @Override
-    public final BitmapLruCache b() {
+    public final BitmapLruCache getBitmapCache() {
         return this.bitmapCache;
     }
 

@@ -11,15 +11,11 @@ import butterknife.ButterKnife;
 public final class BK {
 
     public static void bind(Activity target) {
-        ButterKnife.a(target);
-    }
-
-    public static void bind(Object target) {
-        ButterKnife.a(target);
+        ButterKnife.inject(target);
     }
 
     public static void bindView(Object target, View view) {
-        ButterKnife.a(target, view);
+        ButterKnife.inject(target, view);
     }
 
     public static View findViewById(Activity target, int id) {

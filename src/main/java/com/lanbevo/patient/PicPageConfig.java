@@ -61,6 +61,8 @@ public class PicPageConfig {
             // discards the whole batch. Entries past a shorter new count remain but are never
             // read.
             editor.putInt("top_count", jsonArray.length());
+            // The first picture's address, read back by loadFirstTopPic.
+            if (jsonArray.length() > 0) editor.putString("top_pic_1", new PicPagerItem(jsonArray.optJSONObject(0)).imageUrl);
             editor.commit();
         }
         catch (IOException e) {

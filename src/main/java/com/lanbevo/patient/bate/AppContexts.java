@@ -2,6 +2,8 @@ package com.lanbevo.patient.bate;
 
 import com.lanbevo.patient.AppContext;
 import com.lanbevo.patient.HospitalModel;
+import com.lanbevo.patient.bate.activity.HomeNewActivity;
+import com.lanbevo.patient.utils.FunctionUtils;
 
 /**
  * 
@@ -23,6 +25,9 @@ public class AppContexts extends AppContext {
         // This runs after super.onCreate(), so the value set here is the one that holds once
         // startup returns.
         debugFlag = true;
+        // 首页功能项与更新退出时回到的首页
+        setItems(FunctionUtils.getHomeItems());
+        setTargetClass(HomeNewActivity.class);
     }
 
     // ============================================================

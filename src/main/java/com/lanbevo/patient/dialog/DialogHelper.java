@@ -5,7 +5,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
-import com.lanrelor.rubik.patient.R$string;
+import com.lanrelor.rubik.patient.R;
 
 /**
  * Static factories that build dialogs without showing them, so callers must call show().
@@ -16,15 +16,15 @@ public final class DialogHelper {
     public static Dialog createConfirmDialog(Context context, String msg, DialogInterface.OnClickListener listener) {
         // The title is tip and no negative listener is passed, so that button only dismisses the
         // dialog.
-        return createTwoButtonDialog(context, context.getString(R$string.tip),
+        return createTwoButtonDialog(context, context.getString(R.string.tip),
                 msg, listener, null,
-                context.getString(R$string.tip_ok),
-                context.getString(R$string.tip_cancel));
+                context.getString(R.string.tip_ok),
+                context.getString(R.string.tip_cancel));
     }
 
 
     public static Dialog createLoadingDialog(Context activity) {
-        return createLoadingDialog(activity, R$string.dialog_loading_text);
+        return createLoadingDialog(activity, R.string.dialog_loading_text);
     }
 
     /**
@@ -45,13 +45,12 @@ public final class DialogHelper {
         builder.setTitle(title);
         builder.setMessage(msg);
 
-        // Each button is labelled with the other button's text
         if (positiveTxt != null) {
-            builder.setPositiveButton(negativeTxt, positiveListener);
+            builder.setPositiveButton(positiveTxt, positiveListener);
         }
 
         if (negativeTxt != null) {
-            builder.setNegativeButton(positiveTxt, negativeListener);
+            builder.setNegativeButton(negativeTxt, negativeListener);
         }
 
         return builder.create();
@@ -80,9 +79,9 @@ public final class DialogHelper {
      */
     public static Dialog createKnowDialog(Context context, int resId, DialogInterface.OnClickListener listener) {
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.setTitle(R$string.dialog_title);
+        builder.setTitle(R.string.dialog_title);
         builder.setMessage(resId);
-        builder.setNegativeButton(R$string.tip_know, listener);
+        builder.setNegativeButton(R.string.tip_know, listener);
         return builder.create();
     }
 

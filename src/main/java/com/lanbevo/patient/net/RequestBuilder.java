@@ -104,4 +104,8 @@ public class RequestBuilder extends RequestCallBackAdapter implements ListPagerR
 	public final void loadData() {
 		request.request();
 	}
+
+	public interface RequestParse {
+		Object parse(JSONObject json);
+	}
 }

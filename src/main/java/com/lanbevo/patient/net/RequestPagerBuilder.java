@@ -111,4 +111,11 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
 	public final boolean hasMore() {
 		return request.hasMore();
 	}
+
+	/**
+	 * Turns one page's reply into the ArrayList that onResult passes on.
+	 */
+	public interface RequestPagerParse {
+		Object parse(JSONObject json);
+	}
 }

@@ -56,7 +56,7 @@ abstract public class ItemListMultiTypeFragment extends DialogFragment
 		if (!isDataEmpty()) {
 			updateViewState(true, false);
 		} else {// create pager
-			pagerListener = createPager();
+			pagerListener = createRequestListener();
 			pagerListener.loadData();
 		}
 	}
@@ -86,9 +86,9 @@ abstract public class ItemListMultiTypeFragment extends DialogFragment
 		return false;
 	}
 
-	protected abstract ListPagerRequestListener createPager();
+	protected abstract ListPagerRequestListener createRequestListener();
 
-	protected abstract List<Object> createDataList();
+	protected abstract List<Object> createItemList();
 
 	private View rootView;
 
@@ -148,7 +148,7 @@ abstract public class ItemListMultiTypeFragment extends DialogFragment
 	protected void setupList(Activity activity, ListView listView) {
 		// Created only once, so the same list feeds every new adapter across view recreation.
 		if (dataList == null) {
-			dataList = createDataList();
+			dataList = createItemList();
 		}
 		MultiTypeFactoryAdapter adapter = createAdapter(dataList);
 		listView.setAdapter(new HeaderFooterListAdapter(this.listView, adapter));

@@ -244,4 +244,25 @@ public class ActivityIntentUtils {
 			context.startActivity(new Intent(context, WapMainActivity.class).putExtra("url", url + "&hospitalId=" + hospitalId + "&openId=" + openId));
 		}
 	}
+
+	/**
+	 * 个人中心
+	 */
+	public static void startUserCenterActivity(Context context) {
+		context.startActivity(new Intent(context, UserCenterActivity.class));
+	}
+
+	/**
+	 * 登录
+	 */
+	public static void startUserLoginActivity(Context context) {
+		context.startActivity(new Intent(context, UserLoginActivity.class));
+	}
+
+	/**
+	 * 更多
+	 */
+	public static void startMoreActivity(Context context) {
+		context.startActivity(new Intent(context, MoreMainActivity.class));
+	}
 }

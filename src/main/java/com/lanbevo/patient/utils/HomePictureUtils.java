@@ -36,10 +36,10 @@ public class HomePictureUtils {
 		case 0: 
 			String top_pic_1 = pictureConfig.getString("top_pic_1", null);
 			if(top_pic_1 == null) {
-				p.defaultResId = R.drawable.res_bg_home_picture_default_1;
+				p.resId = R.drawable.res_bg_home_picture_default_1;
 				p.title = context.getString(R.string.tip_head_text) + context.getString(R.string.app_name);
 			} else {
-				p.picUrl = top_pic_1;
+				p.imgUrl = top_pic_1;
 				p.title = pictureConfig.getString("top_text_1", null);
 			}
 			array.put(0, p);
@@ -47,10 +47,10 @@ public class HomePictureUtils {
 		case 1:
 			String top_pic_2 = pictureConfig.getString("top_pic_2", null);
 			if(top_pic_2 == null) {
-				p.defaultResId = R.drawable.res_bg_home_picture_default_2;
+				p.resId = R.drawable.res_bg_home_picture_default_2;
 				p.title = context.getString(R.string.tip_head_text) + context.getString(R.string.app_name);
 			} else {
-				p.picUrl = top_pic_2;
+				p.imgUrl = top_pic_2;
 				p.title = pictureConfig.getString("top_text_2", null);
 			}
 			array.put(1, p);
@@ -58,10 +58,10 @@ public class HomePictureUtils {
 		case 2:
 			String top_pic_3 = pictureConfig.getString("top_pic_3", null);
 			if(top_pic_3 == null) {
-				p.defaultResId = R.drawable.res_bg_home_picture_default_3;
+				p.resId = R.drawable.res_bg_home_picture_default_3;
 				p.title = context.getString(R.string.tip_head_text) + context.getString(R.string.app_name);
 			} else {
-				p.picUrl = top_pic_3;
+				p.imgUrl = top_pic_3;
 				p.title = pictureConfig.getString("top_text_3", null);
 			}
 			array.put(2, p);
@@ -83,6 +83,10 @@ public class HomePictureUtils {
 				oos.writeObject(listItemFunction);
 				String listItemFunctionStr = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
 				editor.putString(prefix+"top_pic_"+i, listItemFunctionStr);
+				if(i < 3) {//last pictures, read by loadTopPictures
+					editor.putString("top_pic_"+(i+1), listItemFunction.imgUrl);
+					editor.putString("top_text_"+(i+1), listItemFunction.title);
+				}
 			}
 			editor.putInt(prefix+"top_count", array.length());
 			editor.commit();

@@ -106,7 +106,7 @@ public class HomeType3ItemUtils {
 	private static void bindItemView(Context context, RelativeLayout relativeLayout, TextView textView, ImageView imageView, ListItemFunction item) {
 		relativeLayout.setBackgroundColor(Color.parseColor("#"+item.color));
 		textView.setText(item.name);
-		ActivityIntentUtils.loadImage(imageView, item, AppContext.imageLoader, 3);
+		ActivityIntentUtils.setIconStyle(imageView, item, AppContext.imageLoader, 3);
 		relativeLayout.setOnClickListener(new ItemOnClickFunction(context, item));
 		relativeLayout.setOnTouchListener(new ItemTouchFunction(relativeLayout));
 	} 

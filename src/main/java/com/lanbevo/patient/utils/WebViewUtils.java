@@ -65,7 +65,7 @@ public class WebViewUtils {
                     } else if("PluginAlertDialogSelectBoxShowArrayArgu".equals(pgMethodModel.methodName)) {
                     	jsUtils.showSelectBox(pgMethodModel.argument1, pgMethodModel.argument2);
                     } else if("PluginQRCodeScanningArrayArgu".equals(pgMethodModel.methodName)) {
-                    	JSUtils.scanQRCode(pgMethodModel.argument1);
+                    	jsUtils.scanQRCode(pgMethodModel.argument1);
                     } else if("PluginDateSelectorArrayArgu".equals(pgMethodModel.methodName)) {
                     	jsUtils.selectDate(pgMethodModel.argument1);
                     } else if("PluginTimeSelectorArrayArgu".equals(pgMethodModel.methodName)) {

@@ -87,9 +87,9 @@ public class UpdateConfig {
 	public final StoreVersionModel parseStoreVersion() {
 		StoreVersionModel model = new StoreVersionModel();
 
-		// storeVersionJson is handed to WriteUtil.readString, and that result is what gets parsed.
+		// storeVersionJson is handed to WriteUtil.readFile, and that result is what gets parsed.
 		// Blank or invalid input yields a default model.
-		String json = WriteUtil.readString(storeVersionJson);
+		String json = WriteUtil.readFile(storeVersionJson);
 
 		if (json == null || json.trim().length() <= 0)
 			return model;

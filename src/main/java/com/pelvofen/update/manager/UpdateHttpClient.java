@@ -125,7 +125,7 @@ public final class UpdateHttpClient {
 	}
 
 	@SneakyThrows
-	public static String requestUpdateInfo(UpdateConfig config) {
+	public static String requestUpdateInfo(UpdateConfig config) throws UpdataHttpException {
 		String responseString = null;
 		// The config is kept statically, and the header below reads the app key from that field.
 		UpdateHttpClient.config = config;

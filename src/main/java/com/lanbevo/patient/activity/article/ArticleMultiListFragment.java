@@ -44,11 +44,11 @@ public class ArticleMultiListFragment extends
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Arguments are read only on first creation. On recreation the saved bundle goes to
-		// Bundles.b instead.
+		// Bundles.restoreInstanceState instead.
 		if (savedInstanceState == null) {
 			classId = getArguments().getInt("class_id");
 		} else {
-			Bundles.b(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 	}
 
@@ -61,7 +61,7 @@ public class ArticleMultiListFragment extends
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

@@ -136,7 +136,7 @@ public class CommunityDoctorDetailsActivity extends BaseLoadingActivity implemen
                         @Override
                         public void onClick(View view) {
                             // The doctor fields come from doctorModel, which is set only in
-                            // fillData, so this relies on the detail having loaded.
+                            // onDataLoaded, so this relies on the detail having loaded.
                             startActivity(new Intent(CommunityDoctorDetailsActivity.this, CommunityRequestDetailsActivity.class)
                                     .putExtra("from", 2)
                                     .putExtra("patient_name", patientName)
@@ -148,7 +148,9 @@ public class CommunityDoctorDetailsActivity extends BaseLoadingActivity implemen
                                     .putExtra("identity_card", identityCard)
                                     .putExtra("medicare_card", medicareCard)
                                     .putExtra("live_location_id", liveLocationId)
-                                    .putExtra("household_location_id", householdLocationId));
+                                    .putExtra("household_location_id", householdLocationId)
+                                    .putExtra("live_detail", liveDetail)
+                                    .putExtra("household_detail", householdDetail));
                             agreementDialog.dismiss();
                         }
                     });
@@ -169,16 +171,15 @@ public class CommunityDoctorDetailsActivity extends BaseLoadingActivity implemen
             liveDetail = getIntent().getStringExtra("live_detail");
             householdDetail = getIntent().getStringExtra("household_detail");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         new HeaderView(this).setTitle(R.string.community_doctor_details_title);
-        // State 5 makes the button the cancel label, disables it and un-hides the tip.
+        // State 5 makes the button the cancel label and un-hides the tip.
         if (5 == applyState) {
             submitButton.setText(R.string.community_doctor_request_datails_cancel);
-            submitButton.setEnabled(false);
             ViewUtils.setGone(tipView, false);
         }
-        // The detail is fetched by doctor_id. fillData casts its argument to the
+        // The detail is fetched by doctor_id. onDataLoaded casts its argument to the
         // CommunityDoctorModel built here.
         new RequestBuilder(this)
                 .setApi("DoctorDetail")
@@ -195,24 +196,24 @@ public class CommunityDoctorDetailsActivity extends BaseLoadingActivity implemen
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
-    public final void fillData(Object obj) {
+    public final void onDataLoaded(Object obj) {
         CommunityDoctorModel model = (CommunityDoctorModel) obj;
         // A null model leaves the screen as it was.
         if (model != null) {
             doctorModel = model;
             // The photo goes through a transformation that crops it to a circle.
-            photoView.a(model.photo, new PicassoBitmapOptions(photoView).d().c().a(new PicassoBitmapOptions.Transformation() {
+            photoView.loadImage(model.photo, new PicassoBitmapOptions(photoView).fit().centerCrop().transform(new PicassoBitmapOptions.Transformation() {
                 @Override
-                public Bitmap a(Bitmap bitmap) {
+                public Bitmap transform(Bitmap bitmap) {
                     return BitmapUtils.toCircleBitmap(bitmap);
                 }
 
                 @Override
-                public String a() {
+                public String key() {
                     return "_circle";
                 }
             }));
@@ -231,11 +232,12 @@ public class CommunityDoctorDetailsActivity extends BaseLoadingActivity implemen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Only the positive button opens the request screen. This path sends the live and
-        // household details but no doctor name, description or hospital, unlike the agree path.
+        // Only the positive button opens the request screen, with apply_state 5 so that it sends
+        // the cancellation. This path sends no doctor name, description or hospital.
         if (DialogInterface.BUTTON_POSITIVE == which) {
             startActivity(new Intent(this, CommunityRequestDetailsActivity.class)
                     .putExtra("from", 2)
+                    .putExtra("apply_state", applyState)
                     .putExtra("patient_name", patientName)
                     .putExtra("phone", phone)
                     .putExtra("doctor_id", doctorId)

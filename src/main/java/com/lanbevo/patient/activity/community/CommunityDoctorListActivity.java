@@ -61,7 +61,7 @@ public class CommunityDoctorListActivity extends BaseLoadingActivity implements 
     private PicPagerAdapter picAdapter;
 
     @Override
-    public final void fillData(Object obj) {
+    public final void onDataLoaded(Object obj) {
         CommunityDoctorListModel listModel = (CommunityDoctorListModel) obj;
         // An empty list shows the empty view and leaves the scroll view's visibility alone.
         if (listModel.doctorList.size() > 0) {
@@ -81,7 +81,7 @@ public class CommunityDoctorListActivity extends BaseLoadingActivity implements 
             if (listModel.doctorList != null) {
                 int len = listModel.picList.length();
                 if (len > 0) {
-                    // Old dots are cleared first so a repeated fillData does not stack them. One
+                    // Old dots are cleared first so a repeated onDataLoaded does not stack them. One
                     // dot is added per picture with the first marked focused, so 3 pictures give 3
                     // dots.
                     loopPager.clearDots();
@@ -107,7 +107,7 @@ public class CommunityDoctorListActivity extends BaseLoadingActivity implements 
 
             // The adapter is notified and the loop started only after the dots exist.
             picAdapter.notifyDataSetChanged();
-            loopPager.startLoop();
+            loopPager.startAutoScroll();
         }
     }
 
@@ -120,11 +120,11 @@ public class CommunityDoctorListActivity extends BaseLoadingActivity implements 
 
         loopPager = (AutoLoopViewPager) findViewById(R.id.pager);
         dotsRow = (TableRow) findViewById(R.id.dots);
-        loopPager.setTextView(headerText);
+        headerText = (TextView) findViewById(R.id.tv_home_header_text);
+        loopPager.setTitleView(headerText);
         loopPager.setFocusedDotResource(R.drawable.bg_dot_focused);
         loopPager.setNormalDotResource(R.drawable.bg_dot_normal);
 
-        headerText = (TextView) findViewById(R.id.tv_home_header_text);
         listView = (LinearListView) findViewById(R.id.llv);
         listView.setOnItemClickListener(this);
         scrollView = (ScrollView) findViewById(R.id.sv_content);
@@ -140,7 +140,7 @@ public class CommunityDoctorListActivity extends BaseLoadingActivity implements 
             liveDetail = getIntent().getStringExtra("live_detail");
             householdDetail = getIntent().getStringExtra("household_detail");
         } else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         // Doctors are filtered by both location ids. client_type is always "1".
         new RequestBuilder(this)
@@ -160,7 +160,7 @@ public class CommunityDoctorListActivity extends BaseLoadingActivity implements 
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

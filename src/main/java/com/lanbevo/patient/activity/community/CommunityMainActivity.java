@@ -58,11 +58,11 @@ public class CommunityMainActivity extends BaseLoadingPagerActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_community_doctor);
         // The model comes from the intent's "model" extra only on first creation; on recreation
-        // the saved bundle is passed to Bundles.b instead.
+        // the saved bundle is passed to Bundles.restoreInstanceState instead.
         if (savedInstanceState == null) {
             model = getIntent().getParcelableExtra("model");
         }else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         new HeaderView(this).setTitle(R.string.community_title).build();
@@ -109,9 +109,9 @@ public class CommunityMainActivity extends BaseLoadingPagerActivity {
         emptyView2 = (ImageView) findViewById(R.id.empty);
 
         super.setListView(messageList);
-        // With applyState 0 the request prompt is shown instead of a doctor, so the pager's
-        // loading is stopped.
-        if (model.applyState == 0) {
+        // With no model or applyState 0 the request prompt is shown instead of a doctor, so the
+        // pager's loading is stopped.
+        if (model == null || model.applyState == 0) {
             super.stopLoading();
         }
 
@@ -128,14 +128,14 @@ public class CommunityMainActivity extends BaseLoadingPagerActivity {
                 nameView.setText(model.name);
                 addressView.setText(model.address);
                 ratingBar.setRating(model.score);
-                photoView.a(model.photo, new PicassoBitmapOptions(photoView).a(new PicassoBitmapOptions.Transformation() {
+                photoView.loadImage(model.photo, new PicassoBitmapOptions(photoView).transform(new PicassoBitmapOptions.Transformation() {
                     @Override
-                    public final Bitmap a(Bitmap source) {
+                    public final Bitmap transform(Bitmap source) {
                         return BitmapUtils.toCircleBitmap(source);
                     }
 
                     @Override
-                    public final String a() {
+                    public final String key() {
                         return "_circle";
                     }
                 }));
@@ -146,7 +146,7 @@ public class CommunityMainActivity extends BaseLoadingPagerActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

@@ -28,11 +28,11 @@ public class CommunityMessageDetailsActivity extends BaseLoadingActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_community_message_details);
         // word_id is read from the intent only on first creation; on recreation the saved bundle
-        // goes to Bundles.b.
+        // goes to Bundles.restoreInstanceState.
         if (savedInstanceState == null) {
             wordId = getIntent().getStringExtra("word_id");
         }else {
-            Bundles.b(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         HeaderView header = new HeaderView(this);
@@ -58,7 +58,7 @@ public class CommunityMessageDetailsActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override

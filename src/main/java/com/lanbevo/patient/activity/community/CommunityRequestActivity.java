@@ -190,8 +190,9 @@ public class CommunityRequestActivity extends BaseLoadingActivity implements Dia
                                         addressFirstId = selectedAddressFirst.locationId;
                                         addressFirstView.setText(selectedName);
                                         // The second-level text belonged to the previous parent,
-                                        // so it is blanked.
+                                        // so it and its id are blanked.
                                         addressSecondView.setText("");
+                                        liveLocationId = null;
                                     }
                                     break;
                                 case 2:
@@ -410,6 +411,7 @@ public class CommunityRequestActivity extends BaseLoadingActivity implements Dia
                                         locationFirstId = selectedLocationFirst.locationId;
                                         locationFirstView.setText(selectedName);
                                         locationSecondView.setText("");
+                                        householdLocationId = null;
                                     }
                                     break;
                                 case 4:
@@ -565,8 +567,8 @@ public class CommunityRequestActivity extends BaseLoadingActivity implements Dia
         textWatcherFactory = new TextWatcherFactory();
         // The submit button is registered with the factory together with the ID card and patient
         // card fields.
-        textWatcherFactory.addEditText(idCardEdit).addEditText(patientCardEdit);
-        textWatcherFactory.setSubmitButton(searchButton);
+        textWatcherFactory.watch(idCardEdit).watch(patientCardEdit);
+        textWatcherFactory.bindButton(searchButton);
 
         HeaderView header = new HeaderView(this);
         header.setTitle(R.string.community_doctor_request);
@@ -582,7 +584,7 @@ public class CommunityRequestActivity extends BaseLoadingActivity implements Dia
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
 

@@ -36,7 +36,7 @@ public class DepartmentListActivity extends BaseLoadingActivity implements OnSea
         if (savedInstanceState == null) {
             hospitalId = getIntent().getStringExtra("hospital_id");
         } else {
-            Bundles.saveInstanceState(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
         emptyView = (TextView) findViewById(R.id.tv_empty);
         listView = (ListView) findViewById(R.id.lv);
@@ -45,7 +45,7 @@ public class DepartmentListActivity extends BaseLoadingActivity implements OnSea
         listView.setEmptyView(emptyView);
         // Paged request for hospitalId's departments. The "list" array is parsed into
         // ListItemIdName rows, which arrive in onDataLoaded.
-        new RequestPagerBuilder(this).withDefaults().setApi("Z007002").setParser("list", ListItemIdName.class).putParam("hospital_id", hospitalId).request();
+        new RequestPagerBuilder(this).setApi("Z007002").setListParse("list", ListItemIdName.class).putParam("hospital_id", hospitalId).loadData();
     }
 
     @Override

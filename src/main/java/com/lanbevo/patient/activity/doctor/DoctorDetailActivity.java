@@ -67,7 +67,7 @@ public class DoctorDetailActivity extends BaseLoadingActivity {
         }
         new HeaderView(this).setTitle(R.string.doctor_detail_title);
         // doctorId is 0 when the "id" extra is missing, and that 0 is still sent as the id.
-        new RequestBuilder(this).setApi("Z003004").putParam("id", doctorId).setParser("doctor", DoctorDetail.class).request();
+        new RequestBuilder(this).setApi("Z003004").putParam("id", doctorId).setObjectParse("doctor", DoctorDetail.class).loadData();
     }
 
     @Override
@@ -80,7 +80,7 @@ public class DoctorDetailActivity extends BaseLoadingActivity {
         timeView.setText(detail.time);
         placeView.setText(detail.place);
         feeView.setText(detail.fee);
-        AppContext.imageLoader.load(photoView, detail.photo, R.drawable.bg_doctor_default);
+        AppContext.imageLoader.loadImage(photoView, detail.photo, R.drawable.bg_doctor_default);
     }
 
     @Override

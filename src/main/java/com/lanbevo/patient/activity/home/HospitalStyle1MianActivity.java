@@ -95,8 +95,8 @@ public class HospitalStyle1MianActivity extends BaseActivity {
 		lp.height = ScreenUtils.getScreenWidth(this) * 13 / 32;
 
 		viewPager.setTitleView(headerText);
-		viewPager.setFocusedDot(R.drawable.bg_dot_focused);
-		viewPager.setNormalDot(R.drawable.bg_dot_normal);
+		viewPager.setFocusedDotResource(R.drawable.bg_dot_focused);
+		viewPager.setNormalDotResource(R.drawable.bg_dot_normal);
 
 		pagerAdapter = new HomePagerAdapter(this);
 		viewPager.setAdapter(pagerAdapter);

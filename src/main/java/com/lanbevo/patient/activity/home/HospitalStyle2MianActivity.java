@@ -122,8 +122,8 @@ public class HospitalStyle2MianActivity extends BaseActivity {
 		lp.height = ScreenUtils.getScreenWidth(this) * 13 / 32;
 
 		viewPager.setTitleView(headerText);
-		viewPager.setFocusedDot(R.drawable.bg_dot_focused);
-		viewPager.setNormalDot(R.drawable.bg_dot_normal);
+		viewPager.setFocusedDotResource(R.drawable.bg_dot_focused);
+		viewPager.setNormalDotResource(R.drawable.bg_dot_normal);
 
 		pagerAdapter = new HomePagerAdapter(this);
 		viewPager.setAdapter(pagerAdapter);
@@ -157,18 +157,18 @@ public class HospitalStyle2MianActivity extends BaseActivity {
 
 		new HeaderView(HospitalStyle2MianActivity.this).setTitle(R.string.app_name_title).hideBack();
 
-		ArrayList list = FunctionUtils.loadFunctions();
+		ArrayList list = FunctionUtils.getHomeItems();
 		// 0 items or a null first item gives no tiles. One item fills only the left tile, and two
 		// fill both tiles with an empty grid. A null second entry leaves the grid empty even when
 		// more items follow.
 		if (list != null && list.size() > 0 && list.get(0) != null) {
 			leftItem = (ListItemFunction) list.get(0);
-			AppContext.imageLoader.loadImage(leftIcon, leftItem.picUrl, R.drawable.ico_style_2_function);
+			ActivityIntentUtils.setIconStyle(leftIcon, leftItem, AppContext.imageLoader, 2);
 			leftTitle.setText(leftItem.name);
 
 			if (list.size() > 1 && list.get(1) != null) {
 				rightItem = (ListItemFunction) list.get(1);
-				AppContext.imageLoader.loadImage(rightIcon, rightItem.picUrl, R.drawable.ico_style_2_function);
+				ActivityIntentUtils.setIconStyle(rightIcon, rightItem, AppContext.imageLoader, 2);
 				rightTitle.setText(rightItem.name);
 
 				if (list.size() > 2) {

@@ -78,13 +78,13 @@ public class HospitalStyle3MianActivity extends BaseActivity {
         // banner height is 13/32 of the screen width
         viewPage.getLayoutParams().height = ScreenUtils.getScreenWidth(this) * 13 / 32;
 
-        viewPage.a(tvHeader);
-        viewPage.a(R.drawable.bg_dot_focused);
-        viewPage.b(R.drawable.bg_dot_normal);
+        viewPage.setTitleView(tvHeader);
+        viewPage.setFocusedDotResource(R.drawable.bg_dot_focused);
+        viewPage.setNormalDotResource(R.drawable.bg_dot_normal);
         adapter = new HomePagerAdapter(this);
         viewPage.setAdapter(adapter);
-        viewPage.b();
-        viewPage.a();
+        viewPage.initLoop();
+        viewPage.startAutoScroll();
         // Clearing first means the row holds exactly the three dots added below, whatever the
         // layout put in it.
         tableRowDots.removeAllViews();
@@ -104,7 +104,7 @@ public class HospitalStyle3MianActivity extends BaseActivity {
             params1.leftMargin = 7;
             params1.gravity = Gravity.CENTER_VERTICAL;
             tableRowDots.addView(imageView, params1);
-            viewPage.a(imageView);
+            viewPage.addDot(imageView);
 
         }
         HomePicTaskService.start(this);
@@ -113,7 +113,7 @@ public class HospitalStyle3MianActivity extends BaseActivity {
         HeaderView ha = new HeaderView(this);
         ha.setTitle(R.string.app_name_title).hideBack();
 
-        ArrayList<ListItemFunction> items = FunctionUtils.loadFunctions();
+        ArrayList<ListItemFunction> items = FunctionUtils.getHomeItems();
 
         // Entries are added only when the list is non-null, non-empty and its first element is
         // non-null. Otherwise llytMain stays as inflated.

@@ -71,13 +71,13 @@ public class HospitalStyle4MianActivity extends BaseActivity {
 
         // This banner setup matches the style 3 screen step for step; keep the two in step when
         // changing either.
-        viewPage.a(tvHeader);
-        viewPage.a(R.drawable.bg_dot_focused);
-        viewPage.b(R.drawable.bg_dot_normal);
+        viewPage.setTitleView(tvHeader);
+        viewPage.setFocusedDotResource(R.drawable.bg_dot_focused);
+        viewPage.setNormalDotResource(R.drawable.bg_dot_normal);
         adapter = new HomePagerAdapter(this);
         viewPage.setAdapter(adapter);
-        viewPage.b();
-        viewPage.a();
+        viewPage.initLoop();
+        viewPage.startAutoScroll();
         tableRowDots.removeAllViews();
         // page indicator dots, the first one selected
         for (int i = 0; i < 3; i++) {
@@ -93,7 +93,7 @@ public class HospitalStyle4MianActivity extends BaseActivity {
             params1.leftMargin = 7;
             params1.gravity = Gravity.CENTER_VERTICAL;
             tableRowDots.addView(imageView, params1);
-            viewPage.a(imageView);
+            viewPage.addDot(imageView);
 
         }
         HomePicTaskService.start(this);

@@ -53,12 +53,12 @@ public class WapMainActivity extends BaseWapActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_wap_view);
 
-		// On re-creation url is not read from the intent; the saved bundle goes to BI.restoreState
+		// On re-creation url is not read from the intent; the saved bundle goes to BI.restore
 		// instead.
 		if (savedInstanceState == null) {
 			url = getIntent().getStringExtra("url");
 		} else {
-			BI.restoreState(this, savedInstanceState);
+			BI.restore(this, savedInstanceState);
 		}
 
 		webView = (WebView) findViewById(R.id.wb);
@@ -114,7 +114,8 @@ public class WapMainActivity extends BaseWapActivity {
 
 			@Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-				webViewUtils.onReceivedError(WapMainActivity.this, view, errorCode, description, failingUrl);
+				view.setVisibility(View.GONE);
+				imageView.setVisibility(View.VISIBLE);
 			}
 
 			@Override
@@ -136,7 +137,8 @@ public class WapMainActivity extends BaseWapActivity {
 					WapMainActivity.jsUtils.enableBack();
 					return true;
 
-				} else if (webViewUtils.flag) {
+				} else if (url.startsWith("rubik-x")) {
+					WebViewUtils.handleJsBridgeUrl(WapMainActivity.jsUtils, view, url);
 					return true;
 				}
 
@@ -148,7 +150,7 @@ public class WapMainActivity extends BaseWapActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.saveState(this, outState);
+		BI.save(this, outState);
 	}
 
 	@Override

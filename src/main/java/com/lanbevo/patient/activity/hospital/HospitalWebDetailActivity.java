@@ -15,14 +15,15 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.patient.AppConfig;
 import com.lanbevo.patient.AppContext;
 import com.lanbevo.patient.HeaderView;
+import com.lanbevo.patient.HospitalModel;
 import com.lanbevo.patient.activity.home.WapMainActivity;
 import com.lanbevo.patient.activity.hospital.model.HospitalLocationModel;
 import com.lanbevo.patient.base.BaseLoadViewActivity;
+import com.lanbevo.patient.bate.AppContexts;
 import com.lanbevo.patient.utils.Toaster;
 import com.lanbevo.patient.utils.UserUtils;
 import com.lanrelor.rubik.patient.R;
 
-import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 
 /**
  * Silences the lint warning for setJavaScriptEnabled(true) below.
@@ -62,7 +63,18 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
             detailLbtIcon = getIntent().getStringExtra("detail_lbt_icon");
             hospitalUrl = getIntent().getStringExtra("hospital_url");
         } else {
-            Bundles.a(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
+        }
+        // Started without extras (code 006 of the other homes): the current hospital is shown.
+        HospitalModel current = AppContexts.getCurrentHospital();
+        if (hospitalId == null && current != null) {
+            hospitalId = current.hospitalId;
+            hospitalName = current.hospitalName;
+            latitude = current.latitude;
+            longitude = current.longitude;
+            city = current.city;
+            detailUrl = current.detailUrl;
+            detailLbtIcon = current.detailLbtIcon;
         }
 
         webView = (WebView) findViewById(R.id.slwb);
@@ -71,7 +83,7 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
         if (TextUtils.isEmpty(detailLbtIcon)) {
             hospitalImage.setImageResource(R.drawable.bg_hospital_defalut);
         } else {
-            AppContext.imageLoader.a(hospitalImage, detailLbtIcon, R.drawable.bg_hospital_defalut, new PicassoBitmapOptions(hospitalImage).a(R.drawable.bg_hospital_defalut));
+            AppContext.imageLoader.loadImage(hospitalImage, detailLbtIcon, R.drawable.bg_hospital_defalut);
         }
         findViewById(R.id.ibtn_navigation_perihery).setOnClickListener(new OnClickListener() {
             @Override
@@ -127,7 +139,7 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
                 });
         // The loading view stays up until onPageFinished calls showContent.
         showLoading();
-        new HeaderView(this).setTitle(R.string.hospital_detail_title).show();
+        new HeaderView(this).setTitle(R.string.hospital_detail_title).build();
         webView.getSettings().setJavaScriptEnabled(true);
         webView.loadUrl(detailUrl);
         webView.setWebViewClient(new WebViewClient() {
@@ -143,10 +155,11 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
             }
         });
         locationModel = new HospitalLocationModel();
-        // The latitude and longitude extras must be numeric strings. parseDouble throws otherwise,
-        // including on null.
-        locationModel.latitude = Double.parseDouble(latitude);
-        locationModel.longitude = Double.parseDouble(longitude);
+        // A missing position leaves 0, 0.
+        if (!TextUtils.isEmpty(latitude) && !TextUtils.isEmpty(longitude)) {
+            locationModel.latitude = Double.parseDouble(latitude);
+            locationModel.longitude = Double.parseDouble(longitude);
+        }
         locationModel.name = hospitalName;
         locationModel.city = city;
     }

@@ -13,7 +13,7 @@ class MoreFeedBackActivity$2 implements View.OnClickListener {
 	}
 
 	/**
-	 * Sends the typed problem with the app label and package info filled into the
+	 * Sends the typed problem with the app label and version filled into the
 	 * more_feedback_temp template.
 	 */
 	public void onClick(View v) {
@@ -25,14 +25,13 @@ class MoreFeedBackActivity$2 implements View.OnClickListener {
 							R.string.more_feedback_temp,
 							activity.getApplicationInfo().loadLabel(
 									activity.getPackageManager()).toString(),
-							activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0));
+							activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
 
 		new RequestBuilder(activity)
 				.setApi("U001022")
-				.setPage(R.string.more_feedback_3)
 				.allowEmpty()
 				.putParam("contact_way", activity.contactEdit.getText().toString())
 				.putParam("problem", bug).loadData();

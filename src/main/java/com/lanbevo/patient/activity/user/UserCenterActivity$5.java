@@ -16,12 +16,14 @@ class UserCenterActivity$5 implements RequestPagerBuilder.RequestPagerParse {
 	}
 
 	@Override
-	public final ArrayList<ListItemFunction> parseResponse(JSONObject body) {
+	public final ArrayList<ListItemFunction> parse(JSONObject body) {
 		JSONArray jsonArray = body.optJSONArray("functions");
 		ArrayList<ListItemFunction> items = new ArrayList<ListItemFunction>();
-		// Stores the raw array text before building items. Items are then created one per array
-		// element, in order.
-		FunctionUtils.saveSecondaryFunctions(jsonArray.toString());
+		// An empty reply keeps the stored list. Otherwise the raw array text is stored before
+		// building items, one per array element, in order.
+		if (jsonArray == null || jsonArray.length() == 0)
+			return items;
+		FunctionUtils.saveUserItems(jsonArray.toString());
 
 		for (int i = 0; i < jsonArray.length(); i++)
 			items.add(new ListItemFunction(jsonArray.optJSONObject(i)));

@@ -1,6 +1,8 @@
 package com.lanbevo.patient.activity.user;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -11,6 +13,7 @@ import com.lanbevo.patient.activity.user.adapter.ListItemFunctionAdapter;
 import com.lanbevo.patient.base.BaseLoadingActivity;
 import com.lanbevo.patient.net.RequestPagerBuilder;
 import com.lanbevo.patient.utils.FunctionUtils;
+import com.lanbevo.patient.utils.UserUtils;
 import com.lanbevo.patient.widget.ScrollListView;
 import com.lanrelor.rubik.patient.R;
 
@@ -31,7 +34,7 @@ public class UserCenterActivity extends BaseLoadingActivity {
      * Unchecked cast. result must be an ArrayList of ListItemFunction.
      */
     @Override
-    public final void onResult(Object result) {
+    public final void onDataLoaded(Object result) {
         showFunctions((ArrayList<ListItemFunction>) result);
     }
 
@@ -59,10 +62,16 @@ public class UserCenterActivity extends BaseLoadingActivity {
         new HeaderView(this).showRightButton().setTitle(R.string.user_info_center_title);
         findViewById(R.id.btn_header_right).setOnClickListener(
                 new UserCenterActivity$4(this));
+        findViewById(R.id.btn_login).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                startActivity(new Intent(UserCenterActivity.this, UserLoginActivity.class));
+            }
+        });
 
         // Fills the list from stored data before the request below returns, so the screen is not
         // empty while loading.
-        showFunctions(FunctionUtils.loadSecondaryFunctions());
+        showFunctions(FunctionUtils.getUserItems());
 
         // "dynamic_func" is sent as the string "02". The parser in UserCenterActivity$5 also
         // stores the returned list for later starts.
@@ -91,5 +100,25 @@ public class UserCenterActivity extends BaseLoadingActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        showUser();
+    }
+
+    /**
+     * Logged in: the greeting, the info and password rows and logout; otherwise only login.
+     */
+    final void showUser() {
+        boolean login = UserUtils.isLogin();
+        int shown = login ? View.VISIBLE : View.GONE;
+        findViewById(R.id.llyt_info).setVisibility(shown);
+        findViewById(R.id.llyt_password).setVisibility(shown);
+        submitButton.setVisibility(shown);
+        findViewById(R.id.btn_login).setVisibility(login ? View.GONE : View.VISIBLE);
+        if (!login) {
+            nameText.setText("");
+        } else if (!TextUtils.isEmpty(UserUtils.getUserName())) {
+            nameText.setText("Hi," + UserUtils.getUserName());
+        } else {
+            nameText.setText(R.string.user_info_ok);
+        }
     }
 }

@@ -33,7 +33,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
     private TextWatcher nameWatcher = new UserRegisterActivity$1(this);
 
     @Override
-    public final void onResult(Object result) {
+    public final void onDataLoaded(Object result) {
         // On success opens the login screen with the extras from UserRegisterActivity$4. finish
         // removes this screen from the back stack.
         ActivityUtils.startActivityWithExtras(this, UserLoginActivity.class, new UserRegisterActivity$4(this));

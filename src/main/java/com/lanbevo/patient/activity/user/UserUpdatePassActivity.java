@@ -26,9 +26,9 @@ public class UserUpdatePassActivity extends BaseLoadingActivity {
      * with the new password. finish drops this screen.
      */
     @Override
-    public final void onResult(Object result) {
+    public final void onDataLoaded(Object result) {
         ActivityUtils.startActivity(this, UserLoginActivity.class);
-        UserUtils.setLoggedIn(false);
+        UserUtils.setLogin(false);
         finish();
     }
 

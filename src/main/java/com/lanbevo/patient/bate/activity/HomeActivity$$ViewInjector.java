@@ -13,12 +13,12 @@ import com.lanbevo.jiaxing.patient.pt.R;
 public class HomeActivity$$ViewInjector {
   public static void inject(Finder finder, final HomeActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.tv_home_header_text);
+    view = finder.findById(source, R.id.tv_home_header_text);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427476' for field 'note' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.headerText = (android.widget.TextView) view;
-    view = finder.a(source, R.id.tv_hospital);
+    view = finder.findById(source, R.id.tv_hospital);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427515' for field 'tv_hospital' and method 'tv_hospital' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -32,12 +32,12 @@ public class HomeActivity$$ViewInjector {
           target.openHospitalList();
         }
       });
-    view = finder.a(source, R.id.dots);
+    view = finder.findById(source, R.id.dots);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427477' for field 'dotRow' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.dotRow = (android.widget.TableRow) view;
-    view = finder.a(source, R.id.ibtn_home_login);
+    view = finder.findById(source, R.id.ibtn_home_login);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427480' for field 'ibtn_home_login' and method 'user' was not found. If this view is optional add '@Optional' annotation.");
     }
@@ -52,23 +52,23 @@ public class HomeActivity$$ViewInjector {
           target.openUserCenter();
         }
       });
-    view = finder.a(source, R.id.pager);
+    view = finder.findById(source, R.id.pager);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427475' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.bannerPager = (com.pelvofen.widget.loop.viewpager.AutoLoopViewPager) view;
-    view = finder.a(source, R.id.srlv);
+    view = finder.findById(source, R.id.srlv);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427459' for field 'srlv' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.scrollView = (android.widget.ScrollView) view;
-    view = finder.a(source, R.id.scroll_grid_view);
+    view = finder.findById(source, R.id.scroll_grid_view);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427479' for field 'scroll_grid_view' was not found. If this view is optional add '@Optional' annotation.");
     }
     target.functionGrid = (com.lanbevo.patient.widget.ScrollGridView) view;
     // This view is not kept in a field; it only gets the click handler that opens the more list.
-    view = finder.a(source, R.id.ibtn_home_more);
+    view = finder.findById(source, R.id.ibtn_home_more);
     if (view == null) {
       throw new IllegalStateException("Required view with id '2131427481' for method 'more' was not found. If this view is optional add '@Optional' annotation.");
     }

@@ -64,7 +64,7 @@ public class HomeActivity extends BaseLoadingActivity {
 
 
     @Override
-    public final void onResultLoaded(Object result) {
+    public final void onDataLoaded(Object result) {
         // The cast only holds for the RelationFunc request started from the grid, whose parser
         // always returns a CommunityMainModel.
         CommunityMainModel model = (CommunityMainModel) result;
@@ -87,7 +87,7 @@ public class HomeActivity extends BaseLoadingActivity {
         // ============================================================
         // 当前医院，未设置时显示默认医院名称
         // ============================================================
-        hospital = HospitalUtils.parseHospital(FunctionUtils.loadQuaternaryFunctions());
+        hospital = HospitalUtils.parseHospital(FunctionUtils.getHospital());
         // A missing or blank name counts as no hospital: the default label is shown and the shared
         // current hospital is left as it was. The field still keeps a parsed object with a blank
         // name, and the grid below then treats it as a selected hospital.
@@ -122,7 +122,7 @@ public class HomeActivity extends BaseLoadingActivity {
                     ActivityIntentUtils.openWapFunction(HomeActivity.this, function);
                 } else if ("02".equals(function.type)) {
                     // Code "011" loads RelationFunc. The parsed model comes back through
-                    // onResultLoaded.
+                    // onDataLoaded.
                     if ("011".equals(function.url)) {
                         new RequestBuilder(HomeActivity.this).setApi("RelationFunc").setParse(new RequestBuilder.RequestParse() {
                             @Override
@@ -297,7 +297,7 @@ public class HomeActivity extends BaseLoadingActivity {
         // Uses the id of this screen's hospital field, not AppContexts. A count of 0 keeps the
         // current dots. The adapter is set again so the pager picks up the reloaded items, and
         // auto-scroll is restarted.
-        int count = HomePictureUtils.loadHomePicturesWithCount(this, pagerAdapter.getItems(), hospital.hospitalId);
+        int count = hospital == null ? 0 : HomePictureUtils.readHomePictures(this, pagerAdapter.getItems(), hospital.hospitalId);
         if (count > 0)
             showDots(count);
         bannerPager.setAdapter(pagerAdapter);

@@ -133,7 +133,7 @@ public class HomeCenterFragment extends BaseFragment {
 		});
 
 		// 装载列表
-		ArrayList items = FunctionUtils.loadSecondaryFunctions();
+		ArrayList items = FunctionUtils.getUserItems();
 		loadFunctions(items);
 	}
 
@@ -147,7 +147,7 @@ public class HomeCenterFragment extends BaseFragment {
 	@Override
 	public void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		Bundles.a(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	/**

@@ -23,7 +23,7 @@ public class HomeNewActivity$$ViewInjector
     public static void inject(butterknife.ButterKnife.Finder finder, final HomeNewActivity target, Object source)
     {
         View view;
-        view = finder.a(source, R.id.btn_home_tab_1);
+        view = finder.findById(source, R.id.btn_home_tab_1);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427471' for field 'activity_1' and method 'enable' was not found. If this view is optional add '@Optional' annotation.");
         target.homeTabButton = (Button)view;
@@ -38,7 +38,7 @@ public class HomeNewActivity$$ViewInjector
             }
 
         });
-        view = finder.a(source, R.id.btn_home_tab_4);
+        view = finder.findById(source, R.id.btn_home_tab_4);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427474' for field 'activity_4' and method 'enable' was not found. If this view is optional add '@Optional' annotation.");
         target.centerTabButton = (Button)view;
@@ -51,7 +51,7 @@ public class HomeNewActivity$$ViewInjector
             }
 
         });
-        view = finder.a(source, R.id.btn_home_tab_2);
+        view = finder.findById(source, R.id.btn_home_tab_2);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427472' for field 'activity_2' and method 'enable' was not found. If this view is optional add '@Optional' annotation.");
         target.publicTabButton = (Button)view;
@@ -64,11 +64,11 @@ public class HomeNewActivity$$ViewInjector
             }
 
         });
-        view = finder.a(source, R.id.container);
+        view = finder.findById(source, R.id.container);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427542' for field 'mContainer' was not found. If this view is optional add '@Optional' annotation.");
         target.container = (FrameLayout)view;
-        view = finder.a(source, R.id.btn_home_tab_3);
+        view = finder.findById(source, R.id.btn_home_tab_3);
         if (view == null)
             throw new IllegalStateException("Required view with id '2131427473' for field 'activity_3' and method 'enable' was not found. If this view is optional add '@Optional' annotation.");
         target.articleTabButton = (Button)view;

@@ -115,13 +115,13 @@ public class HomeNewActivity  extends BaseFragmentActivity{
 	protected void onResume() {
 		super.onResume();
 		// Paired with the unregister in onPause, so bus events arrive only while resumed.
-		BusProvider.getBus().register(this);
+		BusProvider.getInstance().register(this);
 	}
 
 	@Override
 	protected void onPause() {
 		super.onPause();
-		BusProvider.getBus().unregister(this);
+		BusProvider.getInstance().unregister(this);
 	}
 
 	@SuppressWarnings("UnusedDeclaration")

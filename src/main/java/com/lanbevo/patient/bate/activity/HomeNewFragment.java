@@ -83,7 +83,7 @@ public class HomeNewFragment extends BaseFragment {
         super.onActivityCreated(savedInstanceState);
         // The field keeps whatever the parse returns, including a model with a blank name; later
         // guards test only for null.
-        hospital = HospitalUtils.parseHospital(FunctionUtils.loadQuaternaryFunctions());
+        hospital = HospitalUtils.parseHospital(FunctionUtils.getHospital());
         // Without a usable name the fallback label is shown and the shared current hospital is
         // left unchanged.
         if(hospital == null || hospital.hospitalName == null || hospital.hospitalName.trim().length() == 0) {
@@ -103,12 +103,12 @@ public class HomeNewFragment extends BaseFragment {
         // For a 1080 px wide screen: 1080 * 13 / 32 = 438 px, since integer division drops the
         // .75.
         pager.getLayoutParams().height = pagerHeight;
-        pager.setNoteView(note);
+        pager.setTitleView(note);
         pager.setFocusedDotResource(R.drawable.bg_dot_focused);
         pager.setNormalDotResource(R.drawable.bg_dot_normal);
         pagerAdapter = new HomePagerAdapter(getActivity());
         pager.setAdapter(pagerAdapter);
-        pager.startLoop();
+        pager.startAutoScroll();
         // Three placeholder dots until update() learns the real picture count.
         showDots(3);
 
@@ -123,7 +123,7 @@ public class HomeNewFragment extends BaseFragment {
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        Bundles.a(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     @Override
@@ -134,8 +134,8 @@ public class HomeNewFragment extends BaseFragment {
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
+    public void onPause() {
+        super.onPause();
         BusProvider.getInstance().unregister(this);
     }
 
@@ -145,7 +145,7 @@ public class HomeNewFragment extends BaseFragment {
      */
     private void showDots(int count) {
         if(count <= 0) return;
-        pager.clearDotViews();
+        pager.clearDots();
         dotRow.removeAllViews();
         for (int i = 0; i < count; i++) {
             ImageView imageView = new ImageView(getActivity());
@@ -160,7 +160,7 @@ public class HomeNewFragment extends BaseFragment {
             params.leftMargin = 7;
             params.gravity = Gravity.CENTER_VERTICAL;
             dotRow.addView(imageView, params);
-            pager.addDotView(imageView);
+            pager.addDot(imageView);
         }
     }
 
@@ -171,8 +171,7 @@ public class HomeNewFragment extends BaseFragment {
     public final void loadHomeItems(ArrayList items) {
         for(int i = 0; i < items.size(); i++) {
             HomeItemModel item = (HomeItemModel) items.get(i);
-            // Switching on a null type throws NullPointerException.
-            switch (item.type) {
+            switch (item.key) {
                 case "1":
                     registerUrl = item.url;
                     // Only the register URL is also persisted, under "register_url".
@@ -224,14 +223,14 @@ public class HomeNewFragment extends BaseFragment {
     @Subscribe
     public void update(Events.HeaderSuccessEvent event) {
         if(hospital != null) {
-            int count = HomePictureUtils.loadHomePicturesWithCount(getActivity(), pagerAdapter.getItems(), hospital.hospitalId);
+            int count = HomePictureUtils.readHomePictures(getActivity(), pagerAdapter.getItems(), hospital.hospitalId);
             if(count > 0)
                 showDots(count);
         }
         // Runs even when no hospital is set, restarting the loop over whatever items the adapter
         // holds.
         pager.setAdapter(pagerAdapter);
-        pager.startLoop();
+        pager.startAutoScroll();
     }
 
     public final void tv_hospital() {

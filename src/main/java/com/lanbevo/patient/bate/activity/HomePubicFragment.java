@@ -66,7 +66,7 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
      * Any other state opens the request details screen with "from" set to 1.
      */
     @Override
-    public final void onResult(Object obj) {
+    public final void onDataLoaded(Object obj) {
         CommunityMainModel communityModel = (CommunityMainModel) obj;
         loadingDialog.dismiss();
 
@@ -82,13 +82,15 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // This fixed row is the only one until applyHomeItems runs. While itemsLoaded is false,
+        // These fixed rows are the only ones until applyHomeItems runs. While itemsLoaded is false,
         // onItemClick sends position 0 to the encyclopedia.
         moreItems.add(new ListItemMoreModel(R.drawable.ico_public_health, getString(R.string.more_item_3)));
+        // The family-doctor row after it loads RelationFunc.
+        moreItems.add(new ListItemMoreModel(R.drawable.ico_public_family, getString(R.string.home_public_family)));
         moreAdapter = new ListItemMoreAdapter(getActivity(), moreItems);
         requestBuilder = new RequestBuilder(getActivity(), this).setApi("RelationFunc").setParse(new RequestBuilder.RequestParse() {
             @Override
-            public Object parseResponse(JSONObject json) {
+            public Object parse(JSONObject json) {
                 // When apply_state is 0, the model is built from the state alone and the rest of
                 // the JSON is ignored.
                 return json.optInt("apply_state") == 0 ? new CommunityMainModel(json.optInt("apply_state")) : new CommunityMainModel(json);
@@ -128,8 +130,8 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
         dots = (TableRow) BK.findViewById(getActivity(), R.id.dots);
         // The pager swaps dots between these two drawables as pages change. The dots built below
         // start with the same ones.
-        pager.setDotFocusedResource(R.drawable.bg_dot_focused);
-        pager.setDotNormalResource(R.drawable.bg_dot_normal);
+        pager.setFocusedDotResource(R.drawable.bg_dot_focused);
+        pager.setNormalDotResource(R.drawable.bg_dot_normal);
         listView = (LinearListView) BK.findViewById(getActivity(), R.id.llv);
         listView.setAdapter(moreAdapter);
         listView.setOnItemClickListener(this);
@@ -181,7 +183,7 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
                     }
                 }
                 moreAdapter.notifyDataSetChanged();
-                pager.startAutoLoop();
+                pager.startAutoScroll();
             }
 
             @Override
@@ -213,7 +215,7 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
                     }
                 }
                 moreAdapter.notifyDataSetChanged();
-                pager.startAutoLoop();
+                pager.startAutoScroll();
             }
 
             @Override
@@ -233,8 +235,8 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
         });
         // Asks for the top pictures with client_type "0" and hospital_id "-2".
         appHttpRequest.setApiName("LB001");
-        appHttpRequest.addParam("client_type", "0");
-        appHttpRequest.addParam("hospital_id", "-2");
+        appHttpRequest.add("client_type", "0");
+        appHttpRequest.add("hospital_id", "-2");
         appHttpRequest.request();
     }
 
@@ -253,7 +255,8 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
 
     /**
      * Row positions depend on itemsLoaded. After loading, 0 and 1 are the inserted web pages and 2
-     * is the fixed encyclopedia row. Before loading, the fixed row is the only one.
+     * is the fixed encyclopedia row, 3 the family-doctor row. Before loading, the two fixed rows are
+     * the only ones.
      */
     @Override
     public final void onItemClick(LinearListView parent, int position) {
@@ -269,13 +272,16 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
                     startActivity(new Intent(getActivity(), EncyclopediaMainActivity.class));
                     break;
                 case 3:
-                    startActivity(new Intent(getActivity(), WapMainActivity.class).putExtra("url", otherPageUrl));
+                    requestBuilder.loadData();
                     break;
             }
         } else {
             switch (position) {
                 case 0:
                     startActivity(new Intent(getActivity(), EncyclopediaMainActivity.class));
+                    break;
+                case 1:
+                    requestBuilder.loadData();
                     break;
             }
         }

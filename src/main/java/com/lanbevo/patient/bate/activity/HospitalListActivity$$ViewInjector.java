@@ -14,14 +14,14 @@ public class HospitalListActivity$$ViewInjector {
    */
   public static void inject(ButterKnife.Finder finder, com.lanbevo.patient.bate.activity.HospitalListActivity target, Object source) {
     View view;
-    view = finder.a(source, R.id.lv);
+    view = finder.findById(source, R.id.lv);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" +
           R.id.lv + "' for field 'list_view' was not found. If this view is " +
           "optional add '@Optional' annotation.");
     }
     target.list_view = (android.widget.ListView) view;
-    view = finder.a(source, R.id.tv_empty);
+    view = finder.findById(source, R.id.tv_empty);
     if (view == null) {
       throw new IllegalStateException("Required view with id '" +
           R.id.tv_empty + "' for field 'empty' was not found. If this view is " +

@@ -43,7 +43,7 @@ public class HospitalListActivity extends BaseLoadingActivity implements OnSearc
                 finish();
             }
         });
-        searchView = new CustomSearchView(this).setHint(R.string.jx_hospital_search_tip).setSearchIconEnabled(true).setOnSearchListener(this);
+        searchView = new CustomSearchView(this).setHint(R.string.jx_hospital_search_tip).setFilterEnabled(true).setOnSearchListener(this);
         // The empty text view is shown whenever the adapter has no rows, including before the
         // first result arrives.
         list_view.setEmptyView(empty);
@@ -56,12 +56,12 @@ public class HospitalListActivity extends BaseLoadingActivity implements OnSearc
 
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onDataLoaded(Object obj) {
         ArrayList<HospitalModel> models = (ArrayList<HospitalModel>) obj;
         ListItemHospitalAdapter adapter = new ListItemHospitalAdapter(this, models);
         // The search view filters this adapter. A later result replaces both the adapter and the
         // filter.
-        searchView.setFilter(adapter.getFilter());
+        searchView.setSearchFilter(adapter.getFilter());
         list_view.setAdapter(adapter);
         list_view.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
@@ -71,7 +71,7 @@ public class HospitalListActivity extends BaseLoadingActivity implements OnSearc
                 HospitalModel model = (HospitalModel) list_view.getItemAtPosition(position);
                 // Rows with isUsed 0 ignore taps, and the screen stays open.
                 if (model.isUsed != 0) {
-                    FunctionUtils.saveQuaternaryFunctions(model.toJson().toString());
+                    FunctionUtils.saveHospital(model.toJson().toString());
                     AppContexts.setCurrentHospital(model);
                     setResult(RESULT_OK);
                     finish();
@@ -87,7 +87,7 @@ public class HospitalListActivity extends BaseLoadingActivity implements OnSearc
     }
 
     @Override
-    public final void onSearchTextChange(String text) {
+    public final void onSearch(String text) {
 
     }
 

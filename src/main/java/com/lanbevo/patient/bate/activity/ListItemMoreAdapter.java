@@ -30,7 +30,7 @@ public class ListItemMoreAdapter extends FactoryAdapter {
         return new ViewHolder(convertView);
     }
 
-    static class ViewHolder extends ViewHolderFactoryAdapter {
+    static class ViewHolder implements ViewHolderFactory {
         TextView textView;
         ImageView imageView;
 
@@ -43,7 +43,7 @@ public class ListItemMoreAdapter extends FactoryAdapter {
         }
 
         @Override
-        public final void bind(Object object) {
+        public final void bind(Object object, int position) {
             ListItemMoreModel model = (ListItemMoreModel) object;
             // count holds a drawable resource id, as the constructors in HomePubicFragment show.
             // It is applied as the background, not as the image.

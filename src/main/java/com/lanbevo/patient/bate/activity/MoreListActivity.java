@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ArrayAdapter;
 import android.widget.ListView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
@@ -34,6 +35,7 @@ public class MoreListActivity extends BaseActivity implements AdapterView.OnItem
         items.add(getString(R.string.more_item_1));
         items.add(getString(R.string.more_item_2));
         items.add(getString(R.string.more_item_3));
+        listView.setAdapter(new ArrayAdapter<String>(this, R.layout.list_item_more, R.id.tv_list_text, items));
         listView.setOnItemClickListener(this);
     }
 

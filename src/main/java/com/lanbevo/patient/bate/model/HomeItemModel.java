@@ -20,7 +20,7 @@ public class HomeItemModel {
         key = json.optString("func_key");
         name = json.optString("func_name");
         url = json.optString("func_url");
-        pageType = json.optString("page_pype");
+        pageType = json.optString("page_type");
     }
 
 }

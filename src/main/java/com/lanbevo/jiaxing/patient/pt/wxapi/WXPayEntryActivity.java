@@ -36,11 +36,11 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
     @Override
     public final void onResp(BaseResp baseResp) {
         // WapMainActivity.jsUtils must already be set when a payment response arrives.
-        WapMainActivity.jsUtils.onPayResult(baseResp.a);
+        WapMainActivity.jsUtils.onPayResult(baseResp.errCode);
         finish();
     }
 
     @Override
-    public final void a() {
+    public final void onReq() {
     }
 }

@@ -13,11 +13,12 @@ public class CommunityDoctorListModel {
     public JSONArray picList = new JSONArray();
 
     /**
-     * Fills doctorList from "lstDoctor" and replaces picList with "lstPic"; if that key is absent,
-     * optJSONArray leaves picList null.
+     * Fills doctorList from "lstDoctor" and replaces picList with "lstPic" when that key holds an
+     * array; otherwise picList stays empty.
      */
     public CommunityDoctorListModel(final JSONObject jsonObject) {
         ParseUtils.parseList(doctorList, jsonObject.optJSONArray("lstDoctor"), ListItemCommunityDoctorModel.class);
-        picList = jsonObject.optJSONArray("lstPic");
+        if (jsonObject.optJSONArray("lstPic") != null)
+            picList = jsonObject.optJSONArray("lstPic");
     }
 }

@@ -16,7 +16,7 @@ import org.json.JSONObject;
 
 /**
  * Loads one list of id/name items and hands it to the first-class encyclopedia screen. The target
- * must be an EncyclopediaCommonFirstClassActivity, or the cast in handleResult throws
+ * must be an EncyclopediaCommonFirstClassActivity, or the cast in onResult throws
  * ClassCastException.
  */
 public class DrugTopListTask extends RequestCallBackAdapter implements
@@ -33,24 +33,22 @@ public class DrugTopListTask extends RequestCallBackAdapter implements
 
 	}
 
-	@Override
 	public final void cancelRequest() {
 		request.cancel();
 
 	}
 
-	@Override
 	public final boolean isRequesting() {
 		return request.isRequesting();
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getMaxPage() {
+	public final int getTotal() {
 		return -1;
 	}
 
@@ -71,7 +69,7 @@ public class DrugTopListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void handleResult(Object obj) {
+	public final void onResult(Object obj) {
 		// The cast is unchecked; it holds because parseResponse builds an ArrayList of
 		// ListItemIdName.
 		ArrayList<ListItemIdName> models = (ArrayList<ListItemIdName>) obj;

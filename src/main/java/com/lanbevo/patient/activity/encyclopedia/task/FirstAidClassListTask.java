@@ -24,8 +24,7 @@ public class FirstAidClassListTask extends RequestCallBackAdapter implements
 	private AppHttpPageRequest request;
 
 	/**
-	 * Loads the first-aid categories. Besides getStartPage, this task also overrides
-	 * getInitialPage, and both return 0.
+	 * Loads the first-aid categories.
 	 */
 	public FirstAidClassListTask(Activity activity, Object tag) {
 		super(activity, tag);
@@ -36,30 +35,23 @@ public class FirstAidClassListTask extends RequestCallBackAdapter implements
 
 	}
 
-	@Override
 	public final void cancelRequest() {
 		request.cancel();
 
 	}
 
-	@Override
 	public final boolean isRequesting() {
 		return request.isRequesting();
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getMaxPage() {
+	public final int getTotal() {
 		return -1;
-	}
-	
-	@Override
-	public final int getInitialPage() {
-		return 0;
 	}
 
 	@Override
@@ -79,7 +71,7 @@ public class FirstAidClassListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void handleResult(Object obj) {
+	public final void onResult(Object obj) {
 		// The target must be an EncyclopediaCommonFirstClassActivity, or this cast throws
 		// ClassCastException.
 		ArrayList<ListItemIdName> models = (ArrayList<ListItemIdName>) obj;

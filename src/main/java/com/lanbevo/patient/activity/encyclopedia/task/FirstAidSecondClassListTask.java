@@ -36,24 +36,22 @@ public class FirstAidSecondClassListTask extends RequestCallBackAdapter
 
 	}
 
-	@Override
 	public final void cancelRequest() {
 		request.cancel();
 
 	}
 
-	@Override
 	public final boolean isRequesting() {
 		return request.isRequesting();
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getMaxPage() {
+	public final int getTotal() {
 		return -1;
 	}
 
@@ -62,7 +60,7 @@ public class FirstAidSecondClassListTask extends RequestCallBackAdapter
 	 * FirstAidSecondClassListTask(a, tag).setClassId(id).loadData().
 	 */
 	public final FirstAidSecondClassListTask setClassId(long classId) {
-		request.addParam("class_id", classId);
+		request.add("class_id", classId);
 		return this;
 	}
 
@@ -83,7 +81,7 @@ public class FirstAidSecondClassListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public final void handleResult(Object obj) {
+	public final void onResult(Object obj) {
 		// Unlike the first-class tasks, the target here must be an
 		// EncyclopediaCommonSecondClassActivity.
 		ArrayList<ListItemIdName> models = (ArrayList<ListItemIdName>) obj;

@@ -16,7 +16,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Loads the body-part list. It is shared by two screens, and handleResult picks the setter by the
+ * Loads the body-part list. It is shared by two screens, and onResult picks the setter by the
  * runtime type of the target.
  */
 public class SymptomBodyListTask extends RequestCallBackAdapter implements
@@ -33,24 +33,22 @@ public class SymptomBodyListTask extends RequestCallBackAdapter implements
 
 	}
 
-	@Override
 	public final void cancelRequest() {
 		request.cancel();
 
 	}
 
-	@Override
 	public final boolean isRequesting() {
 		return request.isRequesting();
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getMaxPage() {
+	public final int getTotal() {
 		return -1;
 	}
 
@@ -70,7 +68,7 @@ public class SymptomBodyListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void handleResult(Object obj) {
+	public final void onResult(Object obj) {
 		ArrayList<ListItemBody> models = (ArrayList<ListItemBody>) obj;
 		// Only SymptomBodyFragment and EncyclopediaCommonFirstClassActivity receive the list. Any
 		// other target, including null, fails both instanceof checks and the result is dropped

@@ -32,24 +32,22 @@ public class VaccineClassListTask extends RequestCallBackAdapter implements
 
 	}
 
-	@Override
 	public final void cancelRequest() {
 		request.cancel();
 
 	}
 
-	@Override
 	public final boolean isRequesting() {
 		return request.isRequesting();
 	}
 
 	@Override
-	public final int getStartPage() {
+	public final int getPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getMaxPage() {
+	public final int getTotal() {
 		return -1;
 	}
 
@@ -59,10 +57,10 @@ public class VaccineClassListTask extends RequestCallBackAdapter implements
 	 * chaining.
 	 */
 	public final VaccineClassListTask setDate(int year, int month, int day) {
-		request.addParam("year", year);
-		request.addParam("month", month);
-		request.addParam("day", day);
-		request.addParam("scope", 72L);
+		request.add("year", year);
+		request.add("month", month);
+		request.add("day", day);
+		request.add("scope", 72L);
 		return this;
 	}
 
@@ -81,7 +79,7 @@ public class VaccineClassListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void handleResult(Object obj) {
+	public final void onResult(Object obj) {
 		// The target must be an EncyclopediaCommonFirstClassActivity, and the list elements are
 		// ListItemVaccine.
 		ArrayList<ListItemVaccine> models = (ArrayList<ListItemVaccine>) obj;

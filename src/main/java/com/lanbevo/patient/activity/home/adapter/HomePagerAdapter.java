@@ -14,7 +14,6 @@ import com.lanbevo.patient.activity.home.model.ListItemHomePicture;
 import com.lanbevo.patient.utils.HomePictureUtils;
 import com.lanrelor.rubik.patient.R;
 
-import uk.co.senab.bitmapcache.PicassoBitmapOptions;
 
 /**
  * Pages come from the pictures HomePictureUtils loads into a SparseArray keyed by page position.
@@ -27,7 +26,7 @@ public class HomePagerAdapter extends PagerAdapter {
     public HomePagerAdapter(Context context) {
         this.context = context;
         items = new SparseArray();
-        HomePictureUtils.loadHomePictures(context, items);
+        HomePictureUtils.loadTopPictures(context, items);
         inflater = LayoutInflater.from(context);
     }
 
@@ -72,8 +71,7 @@ public class HomePagerAdapter extends PagerAdapter {
         if (TextUtils.isEmpty(model.imgUrl)) {
             main.setImageResource(model.resId);
         } else {
-            PicassoBitmapOptions options = new PicassoBitmapOptions(main).a(R.drawable.bg_head_defalult);
-            AppContext.imageLoader.a(main, model.imgUrl, R.drawable.bg_head_defalult, options);
+            AppContext.imageLoader.loadImage(main, model.imgUrl, R.drawable.bg_head_defalult);
         }
         // The view is added here and removed in destroyItem, so the two must stay paired.
         container.addView(view);

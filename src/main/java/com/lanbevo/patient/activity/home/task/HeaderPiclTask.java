@@ -14,7 +14,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * One-shot request for the home header pictures. The paging callbacks do nothing and hasNextPage
+ * One-shot request for the home header pictures. The paging callbacks do nothing and hasMore
  * is always false.
  */
 public class HeaderPiclTask extends RequestCallBackAdapter implements
@@ -25,7 +25,7 @@ public class HeaderPiclTask extends RequestCallBackAdapter implements
     private String hospitalId;
 
     @Override
-    public final Object parse(JSONObject result) {
+    public final Object parseResponse(JSONObject result) {
         return result.optJSONArray("list");
     }
 
@@ -49,7 +49,7 @@ public class HeaderPiclTask extends RequestCallBackAdapter implements
     }
 
     /**
-     * Call this before load(). Otherwise the request goes out without hospital_id and hospitalId
+     * Call this before loadData(). Otherwise the request goes out without hospital_id and hospitalId
      * stays null when the pictures are saved.
      */
     public final HeaderPiclTask setHospitalId(String hospitalId) {
@@ -59,34 +59,33 @@ public class HeaderPiclTask extends RequestCallBackAdapter implements
     }
 
     @Override
-    public final void load() {
-        request.execute();
+    public final void loadData() {
+        request.request();
     }
 
     @Override
-    public final void resetPage() {
+    public final void refresh() {
     }
 
     @Override
-    public final int getPageSize() {
+    public final int getTotal() {
         return 0;
     }
 
     @Override
-    public final void handleMessage(Message message) {
+    public final void onMessage(Message message) {
     }
 
-    @Override
     public final void nextPage() {
     }
 
     @Override
-    public final boolean hasNextPage() {
+    public final boolean hasMore() {
         return false;
     }
 
     @Override
-    public final int getCurrentPage() {
+    public final int getPage() {
         return 0;
     }
 }

@@ -13,25 +13,25 @@ import org.json.JSONObject;
 public class ListItemHospitalPeriheryModel$$JsonBuilder {
     public static void inject(JsonInject.Finder target, final ListItemHospitalPeriheryModel injectEntity, JSONObject source) {
         Object item;
-        item = target.findValue(source, "latitude");
+        item = target.find(source, "latitude");
         if (null != item)
             injectEntity.latitude = Utils.asDouble(item);
-        item = target.findValue(source, "distance");
+        item = target.find(source, "distance");
         if (null != item)
             injectEntity.distance = Utils.asFloat(item);
-        item = target.findValue(source, "phone");
+        item = target.find(source, "phone");
         if (null != item)
             injectEntity.phone = Utils.asString(item);
-        item = target.findValue(source, "name");
+        item = target.find(source, "name");
         if (null != item)
             injectEntity.name = Utils.asString(item);
-        item = target.findValue(source, "id");
+        item = target.find(source, "id");
         if (null != item)
             injectEntity.id = Utils.asLong(item);
-        item = target.findValue(source, "address");
+        item = target.find(source, "address");
         if (null != item)
             injectEntity.address = Utils.asString(item);
-        item = target.findValue(source, "longitude");
+        item = target.find(source, "longitude");
         if (null != item)
             injectEntity.longitude = Utils.asDouble(item);
     }

@@ -25,7 +25,7 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements 
 		super(aty, tag);
 
 		request = new AppHttpPageRequest(aty, this);
-		request.setApi("Z009005");
+		request.setApiName("Z009005");
 	}
 
 	/**
@@ -34,46 +34,46 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements 
 	 */
 	public final HospitalPeriheryListTask withFlagAndLocation(int flag,
 			double longitude, double latitude) {
-		request.putParam("flag", flag);
-		request.putParam("longitude", longitude);
-		request.putParam("latitude", latitude);
+		request.add("flag", flag);
+		request.add("longitude", longitude);
+		request.add("latitude", latitude);
 		return this;
 	}
 
 	public final HospitalPeriheryListTask withFlag(int flag) {
-		request.putParam("flag", flag);
+		request.add("flag", flag);
 		return this;
 	}
 
 	@Override
-	public final int getFirstPage() {
+	public final int getPage() {
 		return 0;
 	}
 
 	@Override
-	public final int getTotalCount() {
+	public final int getTotal() {
 		// Always -1. No total count is reported, and the last-page state comes from the request
-		// through isLastPage.
+		// through hasMore.
 		return -1;
 	}
 
 	@Override
-	public final void loadNextPage() {
-		request.requestNextPage();
+	public final void loadData() {
+		request.requestPage();
 	}
 
 	@Override
-	public final void reloadFirstPage() {
-		request.requestFirstPage();
+	public final void refresh() {
+		request.request();
 	}
 
 	@Override
-	public final boolean isLastPage() {
-		return request.isLastPage();
+	public final boolean hasMore() {
+		return request.hasMore();
 	}
 
 	@Override
-	public final Object parse(JSONObject response) {
+	public final Object parseResponse(JSONObject response) {
 		// optJSONArray returns null when "hospitalList" is missing or is not an array, and that
 		// null goes straight to parseList.
 		JSONArray arr = response.optJSONArray("hospitalList");
@@ -83,8 +83,8 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements 
 	}
 
 	@Override
-	public final void onParseFinish(Object obj) {
-		// Unchecked cast. obj must be the ArrayList built by parse, and getTarget() must be a
+	public final void onResult(Object obj) {
+		// Unchecked cast. obj must be the ArrayList built by parseResponse, and getTarget() must be a
 		// HospitalperiheryFragment, or a ClassCastException follows.
 		ArrayList<ListItemHospitalPeriheryModel> items = (ArrayList<ListItemHospitalPeriheryModel>) obj;
 		((HospitalperiheryFragment) getTarget()).showHospitals(items);

@@ -12,19 +12,19 @@ import org.json.JSONObject;
 public class ListItemDiseaseModel$$JsonBuilder {
     public static void inject(JsonInject.Finder target, final ListItemDiseaseModel injectEntity, JSONObject source) {
         Object item;
-        item = target.findValue(source, "name");
+        item = target.find(source, "name");
         if (null != item)
             injectEntity.name = Utils.asString(item);
-        item = target.findValue(source, "id");
+        item = target.find(source, "id");
         if (null != item)
             injectEntity.id = Utils.asLong(item);
-        item = target.findValue(source, "class_path");
+        item = target.find(source, "class_path");
         if (null != item)
             injectEntity.classPath = Utils.asString(item);
-        item = target.findValue(source, "is_hurry");
+        item = target.find(source, "is_hurry");
         if (null != item)
             injectEntity.isHurry = Utils.asString(item);
-        item = target.findValue(source, "key");
+        item = target.find(source, "key");
         if (null != item)
             injectEntity.key = Utils.asString(item);
     }

@@ -12,13 +12,13 @@ import org.json.JSONObject;
 public class ListItemPossibleDiesease$$JsonBuilder {
     public static void inject(JsonInject.Finder target, final ListItemPossibleDiesease injectEntity, JSONObject source) {
         Object item;
-        item = target.findValue(source, "id");
+        item = target.find(source, "id");
         if (null != item)
             injectEntity.id = Utils.asLong(item);
-        item = target.findValue(source, "name");
+        item = target.find(source, "name");
         if (null != item)
             injectEntity.name = Utils.asString(item);
-        item = target.findValue(source, "is_hurry");
+        item = target.find(source, "is_hurry");
         if (null != item)
             injectEntity.isHurry = Utils.asString(item);
     }

@@ -12,13 +12,13 @@ import org.json.JSONObject;
 public class ListItemPossibleSymptomModel$$JsonBuilder {
     public static void inject(JsonInject.Finder target, final ListItemPossibleSymptomModel injectEntity, JSONObject source) {
         Object item;
-        item = target.findValue(source, "have_question");
+        item = target.find(source, "have_question");
         if (null != item)
             injectEntity.haveQuestion = Utils.asString(item);
-        item = target.findValue(source, "symptom");
+        item = target.find(source, "symptom");
         if (null != item)
             injectEntity.symptom = Utils.asString(item);
-        item = target.findValue(source, "id");
+        item = target.find(source, "id");
         if (null != item)
             injectEntity.id = Utils.asLong(item);
     }

@@ -10,17 +10,17 @@ import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.AppContext;
 import com.lanbevo.patient.BK;
 import com.lanbevo.patient.HospitalModel;
-import com.lanbevo.patient.base.adapter.FactoryAdapter$ViewHolderFactory;
+import com.lanbevo.patient.base.adapter.FactoryAdapter;
 
 /**
  * Holds one hospital row's views, which BK.bindView fills in the constructor.
  */
-class ListItemHospitalAdapter$ViewHolder implements FactoryAdapter$ViewHolderFactory {
+class ListItemHospitalAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     @Override
     public final void bind(Object data, int position) {
         HospitalModel item = (HospitalModel) data;
 
-        AppContext.imageLoader.displayImage(this.icon, item.icon, R.drawable.ico_hospital_logo_def);
+        AppContext.imageLoader.loadImage(this.icon, item.icon, R.drawable.ico_hospital_logo_def);
         this.text.setText(item.hospitalName);
 
         // Hospitals with isUsed 0 get the unselect background and grey text, with 0x83 on each

@@ -7,7 +7,7 @@ import android.widget.Filterable;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.base.adapter.FactoryAdapter;
-import com.lanbevo.patient.base.adapter.FactoryAdapter$ViewHolderFactory;
+import com.lanbevo.patient.base.adapter.FactoryAdapter.ViewHolderFactory;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -34,7 +34,7 @@ public class ListItemHospitalAdapter extends FactoryAdapter implements Filterabl
 	}
 
 	@Override
-	protected final FactoryAdapter$ViewHolderFactory createViewHolder(View view) {
+	protected final FactoryAdapter.ViewHolderFactory createViewHolder(View view) {
 		return new ListItemHospitalAdapter$ViewHolder(this, view);
 	}
 

@@ -55,12 +55,12 @@ public class HomeItemTask extends RequestCallBackAdapter implements ListPagerReq
 	}
 
 	@Override
-	public final int getType() {
+	public final int getLoadingType() {
 		return 0;
 	}
 
 	@Override
-	public final int getPageCount() {
+	public final int getTotal() {
 		return 0;
 	}
 
@@ -70,14 +70,14 @@ public class HomeItemTask extends RequestCallBackAdapter implements ListPagerReq
 	}
 
 	@Override
-	public final void handleResult(Object result) {
+	public final void onResult(Object result) {
 		ArrayList<HomeItemModel> list = (ArrayList<HomeItemModel>) result;
 		// Only HomeNewFragment and HomePubicFragment targets receive the list. Any other target
 		// gets nothing.
 		if (getTarget() instanceof HomeNewFragment) {
 			((HomeNewFragment) getTarget()).loadHomeItems(list);
 		} else if (getTarget() instanceof HomePubicFragment) {
-			((HomePubicFragment) getTarget()).loadHomeItems(list);
+			((HomePubicFragment) getTarget()).applyHomeItems(list);
 		}
 	}
 
@@ -85,13 +85,12 @@ public class HomeItemTask extends RequestCallBackAdapter implements ListPagerReq
 	public final void onFinish() {
 	}
 
-	@Override
 	public final boolean shouldCache() {
 		// Responses from this request are not cached.
 		return false;
 	}
 
 	@Override
-	public final void handleMessage(Message msg) {
+	public final void onMessage(Message msg) {
 	}
 }

@@ -43,7 +43,7 @@ public class UserItemTask extends RequestCallBackAdapter implements ListPagerReq
         ArrayList<ListItemFunction> list = new ArrayList<ListItemFunction>();
         // The raw functions array is saved through FunctionUtils before the list is built, so the
         // stored copy holds every entry as received.
-        FunctionUtils.saveSecondaryFunctions(values.toString());
+        FunctionUtils.saveUserItems(values.toString());
         for (int i = 0; i < values.length(); i++) {
             list.add(new ListItemFunction(values.optJSONObject(i)));
         }
@@ -52,12 +52,12 @@ public class UserItemTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public final int getType() {
+    public final int getLoadingType() {
         return 0;
     }
 
     @Override
-    public final int getPageCount() {
+    public final int getTotal() {
         return 0;
     }
 
@@ -67,7 +67,7 @@ public class UserItemTask extends RequestCallBackAdapter implements ListPagerReq
     }
 
     @Override
-    public final void handleResult(Object result) {
+    public final void onResult(Object result) {
         // The target must be a HomeCenterFragment, and any other type throws ClassCastException.
         ArrayList<ListItemFunction> list = (ArrayList<ListItemFunction>) result;
         ((HomeCenterFragment) (getTarget())).loadFunctions(list);
@@ -77,12 +77,11 @@ public class UserItemTask extends RequestCallBackAdapter implements ListPagerReq
     public final void onFinish() {
     }
 
-    @Override
     public final boolean shouldCache() {
         return false;
     }
 
     @Override
-    public final void handleMessage(Message msg) {
+    public final void onMessage(Message msg) {
     }
 }

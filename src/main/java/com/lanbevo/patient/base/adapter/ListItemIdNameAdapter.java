@@ -1,0 +1,36 @@
+package com.lanbevo.patient.base.adapter;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
+
+import com.lanbevo.jiaxing.patient.pt.R;
+import com.lanbevo.patient.base.model.ListItemIdName;
+
+import java.util.List;
+
+/**
+ * Rows of ListItemIdName showing the name.
+ */
+public class ListItemIdNameAdapter extends FactoryAdapter {
+
+    public ListItemIdNameAdapter(Context context, List items) {
+        super(context, items);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.list_item_id_name;
+    }
+
+    @Override
+    protected ViewHolderFactory createViewHolder(View view) {
+        final TextView nameView = (TextView) view.findViewById(R.id.tv_name);
+        return new ViewHolderFactory() {
+            @Override
+            public void bind(Object data, int position) {
+                nameView.setText(((ListItemIdName) data).name);
+            }
+        };
+    }
+}

@@ -1,0 +1,11 @@
+package com.pelvofen.httpclient;
+
+import android.content.Context;
+import android.widget.Toast;
+
+public class ReuqestContextToast {
+
+	public static void show(Context context, String message) {
+		Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+	}
+}

@@ -1,0 +1,11 @@
+package com.pelvofen.httpclient.exception;
+
+/**
+ * A reply that can't be used: not JSON, or (for a page request) no pages.
+ */
+public class AppPaserException extends Exception {
+
+	public AppPaserException(String message) {
+		super(message);
+	}
+}

@@ -1,0 +1,42 @@
+package com.pelvofen.json;
+
+import org.json.JSONObject;
+
+/**
+ * Fills a model's fields from JSON through its generated &lt;Class&gt;$$JsonBuilder.
+ */
+public final class JsonInject {
+
+	private static final Finder FINDER = new Finder();
+
+	private JsonInject() {
+	}
+
+	public static void inject(Object target, JSONObject json) {
+		// A subclass without its own builder is filled by its nearest superclass's builder.
+		for (Class<?> cls = target.getClass(); cls != null; cls = cls.getSuperclass()) {
+			Class<?> builder;
+			try {
+				builder = Class.forName(cls.getName() + "$$JsonBuilder");
+			} catch (ClassNotFoundException e) {
+				continue;
+			}
+			try {
+				builder.getMethod("inject", Finder.class, cls, JSONObject.class).invoke(null, FINDER, target, json);
+				return;
+			} catch (Exception e) {
+				throw new RuntimeException("Unable to inject json for " + cls.getName(), e);
+			}
+		}
+		throw new RuntimeException("No json builder for " + target.getClass().getName());
+	}
+
+	/**
+	 * Looks up one key; null when the key is absent or its value is JSON null.
+	 */
+	public static class Finder {
+		public Object find(JSONObject json, String key) {
+			return json.isNull(key) ? null : json.opt(key);
+		}
+	}
+}

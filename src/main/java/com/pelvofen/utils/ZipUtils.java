@@ -1,0 +1,21 @@
+package com.pelvofen.utils;
+
+import java.io.File;
+
+public final class ZipUtils {
+
+	private ZipUtils() {
+	}
+
+	/**
+	 * Deletes a file, or a folder with everything in it.
+	 */
+	public static void deleteFile(File file) {
+		File[] children = file.listFiles();
+		if (children != null) {
+			for (File child : children)
+				deleteFile(child);
+		}
+		file.delete();
+	}
+}

@@ -1,0 +1,145 @@
+package com.lanbevo.patient.activity.community;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanbevo.jiaxing.patient.pt.R;
+import com.lanbevo.patient.TestServer;
+import com.lanbevo.patient.activity.community.model.CommunityMainModel;
+import com.lanbevo.patient.utils.UserUtils;
+import com.lanbevo.patient.widget.LinearListView;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The family-doctor screens against the stand-in server, as the home screens open them. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+
+    @Before
+    public void setUp() throws Exception {
+        TestServer.start();
+        String token = new JSONObject(TestServer.call("{\"TX\":\"U001004\",\"user_name\":\"13800000001\",\"password\":\"123456\"}")).getString("token");
+        UserUtils.setToken(token);
+        UserUtils.setLogin(true);
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls)).setup().get();
+        TestServer.idle();
+        return activity;
+    }
+
+    private static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** RelationFunc's model, parsed as the home screens parse it. */
+    private static CommunityMainModel relation() throws Exception {
+        JSONObject json = new JSONObject(TestServer.call("{\"TX\":\"RelationFunc\",\"token\":\"" + UserUtils.getToken() + "\"}"));
+        return json.optInt("apply_state") == 0 ? new CommunityMainModel(json.optInt("apply_state")) : new CommunityMainModel(json);
+    }
+
+    @Test
+    public void signedPatientSeesDoctorAndMessages() throws Exception {
+        CommunityMainActivity main = start(CommunityMainActivity.class, new Intent().putExtra("model", relation()));
+        assertEquals("陈静", text(main, R.id.tv_name));
+        AdapterView<?> list = (AdapterView<?>) main.findViewById(R.id.llv_doctor_message_list);
+        assertEquals(2, list.getAdapter().getCount());
+        list.performItemClick(null, 0, 0);
+        Intent next = shadowOf(main).getNextStartedActivity();
+        CommunityMessageDetailsActivity details = start(CommunityMessageDetailsActivity.class, next);
+        assertEquals("请按时服药，每周测量两次血压。", text(details, R.id.tv_content));
+        main.findViewById(R.id.btn_doctor_details).performClick();
+        assertEquals(5, shadowOf(main).getNextStartedActivity().getIntExtra("apply_state", 0));
+    }
+
+    @Test
+    public void formPicksLocationsAndOpensDoctorList() {
+        CommunityMainActivity main = start(CommunityMainActivity.class, new Intent().putExtra("model", new CommunityMainModel(0)));
+        main.findViewById(R.id.btn_request).performClick();
+        CommunityRequestActivity form = start(CommunityRequestActivity.class, shadowOf(main).getNextStartedActivity());
+        ((EditText) form.findViewById(R.id.edit_name)).setText("李四");
+        ((EditText) form.findViewById(R.id.edit_idcard)).setText("330402198001010011");
+        ((EditText) form.findViewById(R.id.edit_patientcard)).setText("A0002");
+        pick(form, R.id.tv_address_first, 0);
+        pick(form, R.id.tv_address_second, 0);
+        assertEquals("建设街道", text(form, R.id.tv_address_second));
+        pick(form, R.id.tv_address_first, 1);
+        assertEquals("", text(form, R.id.tv_address_second));
+        pick(form, R.id.tv_address_second, 0);
+        form.findViewById(R.id.btn_search).performClick();
+        Intent next = shadowOf(form).getNextStartedActivity();
+        assertEquals(CommunityDoctorListActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("21", next.getStringExtra("live_location_id"));
+        assertEquals("李四", next.getStringExtra("patient_name"));
+    }
+
+    private static void pick(Activity form, int field, int row) {
+        form.findViewById(field).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((AdapterView<?>) dialog.findViewById(R.id.lv)).performItemClick(null, row, row);
+        dialog.findViewById(R.id.ok).performClick();
+    }
+
+    @Test
+    public void doctorListOpensDoctorWithPatientData() {
+        CommunityDoctorListActivity list = start(CommunityDoctorListActivity.class, new Intent()
+                .putExtra("patient_name", "李四").putExtra("live_location_id", "11"));
+        LinearListView doctors = (LinearListView) list.findViewById(R.id.llv);
+        assertEquals(1, doctors.getChildCount());
+        doctors.getChildAt(0).performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("doctor_id", 0));
+        assertEquals("李四", next.getStringExtra("patient_name"));
+    }
+
+    @Test
+    public void doctorDetailsAgreementOpensRequest() {
+        CommunityDoctorDetailsActivity details = start(CommunityDoctorDetailsActivity.class, new Intent()
+                .putExtra("doctor_id", 1).putExtra("patient_name", "李四"));
+        assertEquals("建设街道社区卫生服务中心", text(details, R.id.tv_address));
+        details.findViewById(R.id.submit).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.agree).performClick();
+        Intent next = shadowOf(details).getNextStartedActivity();
+        assertEquals(2, next.getIntExtra("from", 0));
+        assertEquals("陈静", next.getStringExtra("doctor_name"));
+    }
+
+    @Test
+    public void requestDetailsSubmitsAndCancels() throws Exception {
+        CommunityRequestDetailsActivity cancel = start(CommunityRequestDetailsActivity.class, new Intent()
+                .putExtra("from", 2).putExtra("apply_state", 5).putExtra("doctor_id", 1));
+        cancel.findViewById(R.id.submit).performClick();
+        TestServer.idle();
+        assertEquals(0, relation().applyState);
+
+        CommunityRequestDetailsActivity apply = start(CommunityRequestDetailsActivity.class, new Intent()
+                .putExtra("from", 2).putExtra("doctor_id", 2).putExtra("patient_name", "李四").putExtra("phone", "13900000002"));
+        apply.findViewById(R.id.submit).performClick();
+        TestServer.idle();
+        assertEquals("已提交，待审核", text(apply, R.id.tv_agree_state));
+        CommunityMainModel model = relation();
+        assertEquals(1, model.applyState);
+
+        CommunityRequestDetailsActivity state = start(CommunityRequestDetailsActivity.class, new Intent()
+                .putExtra("from", 1).putExtra("model", model));
+        assertEquals("已提交，待审核", text(state, R.id.tv_agree_state));
+        assertTrue(text(state, R.id.tv_doctor_details).startsWith("刘洋"));
+        assertEquals(View.GONE, state.findViewById(R.id.submit).getVisibility());
+    }
+}
