@@ -11,9 +11,9 @@ import org.json.JSONException;
 
 /**
  * Paged call: each request sends page_no and page_size, and the reply's page_count decides
- * whether another page follows. request() starts again at page 1; requestPage() asks for the
- * next page while there is one. A reply naming no pages counts as failed unless
- * requestAllowEmpty() sent it.
+ * whether another page follows (a reply without page_count is a single page). request() starts
+ * again at page 1; requestPage() asks for the next page while there is one; requestAllowEmpty()
+ * asks for it even when the replies named no more pages.
  */
 public class AppHttpPageRequest extends AppHttpRequest {
 
@@ -50,7 +50,7 @@ public class AppHttpPageRequest extends AppHttpRequest {
 
 	@Override
 	public final boolean validatePage() {
-		return !isRequesting() && hasMore();
+		return !isRequesting() && (emptyAllowed || hasMore());
 	}
 
 	@Override
@@ -68,11 +68,8 @@ public class AppHttpPageRequest extends AppHttpRequest {
 	@Override
 	public final AppHttpResponseListener parseResponse(AppResponse res) throws AppPaserException {
 		AppHttpResult result = new AppHttpResult(res);
-		if (result.getCode() == HttpContants.SUCCESS) {
+		if (result.getCode() == HttpContants.SUCCESS)
 			pageCount = result.getPageCount();
-			if (pageCount == 0 && !emptyAllowed)
-				throw new AppPaserException("no pages");
-		}
 		return result;
 	}
 }

@@ -1,7 +1,7 @@
 package com.pelvofen.httpclient.exception;
 
 /**
- * A reply that can't be used: not JSON, or (for a page request) no pages.
+ * A reply that can't be used: not JSON.
  */
 public class AppPaserException extends Exception {
 

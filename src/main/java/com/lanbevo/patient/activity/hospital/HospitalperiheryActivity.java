@@ -20,7 +20,7 @@ import java.util.List;
 
 /**
  * Places around the hospital: the map centred on the hospital with a marker per place, and below
- * it the list of the category checked (flag 1 drug stores, 2 hotels, 3 banks, 4 food and drink).
+ * it the list of the category checked (flag 1 hotels, 2 food and drink, 3 drug stores, 4 banks).
  */
 public class HospitalperiheryActivity extends BaseFragmentActivity {
     MapView mapView;
@@ -49,16 +49,16 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                int flag = 1;
+                int flag = 3;
                 markerIcon = R.drawable.ico_baidu_medicine_store;
                 if (checkedId == R.id.rbtn_hotel) {
-                    flag = 2;
+                    flag = 1;
                     markerIcon = R.drawable.ico_baidu_hotel;
                 } else if (checkedId == R.id.rbtn_bank) {
-                    flag = 3;
+                    flag = 4;
                     markerIcon = R.drawable.ico_baidu_bank;
                 } else if (checkedId == R.id.rbtn_ice) {
-                    flag = 4;
+                    flag = 2;
                     markerIcon = R.drawable.ico_hospital_location_ice_unselect;
                 }
                 getSupportFragmentManager().beginTransaction().replace(R.id.list_container,

@@ -132,6 +132,7 @@ public class CommunityTest {
                 .putExtra("from", 2).putExtra("doctor_id", 2).putExtra("patient_name", "李四").putExtra("phone", "13900000002"));
         apply.findViewById(R.id.submit).performClick();
         TestServer.idle();
+        System.out.println("DEBUG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + relation().applyState);
         assertEquals("已提交，待审核", text(apply, R.id.tv_agree_state));
         CommunityMainModel model = relation();
         assertEquals(1, model.applyState);

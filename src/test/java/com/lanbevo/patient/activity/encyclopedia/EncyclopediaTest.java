@@ -1,0 +1,101 @@
+package com.lanbevo.patient.activity.encyclopedia;
+
+import android.app.Activity;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.lanbevo.jiaxing.patient.pt.R;
+import com.lanbevo.patient.TestServer;
+import com.lanbevo.patient.activity.encyclopedia.model.ListItemVaccine;
+import com.lanbevo.patient.activity.encyclopedia.tools.Tools_8_YTB_Activity;
+import com.lanbevo.patient.activity.encyclopedia.tools.Tools_Result;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The encyclopedia, its lists and the waist-hip ratio tool against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class EncyclopediaTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        TestServer.idle();
+        return activity;
+    }
+
+    private static ListView list(Activity activity) {
+        return (ListView) activity.findViewById(R.id.lv);
+    }
+
+    private static Intent next(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    @Test
+    public void mainOpensListsAndTool() {
+        EncyclopediaMainActivity main = start(EncyclopediaMainActivity.class, new Intent());
+        assertEquals(5, list(main).getAdapter().getCount());
+        list(main).performItemClick(null, 1, 1);
+        Intent intent = next(main);
+        assertEquals(EncyclopediaCommonFirstClassActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(EncyclopediaCommonFirstClassActivity.TYPE_FIRST_AID, intent.getIntExtra("type", 0));
+        list(main).performItemClick(null, 4, 4);
+        assertEquals(Tools_8_YTB_Activity.class.getName(), next(main).getComponent().getClassName());
+    }
+
+    @Test
+    public void firstAndSecondClassLists() {
+        EncyclopediaCommonFirstClassActivity drugs = start(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 1));
+        assertEquals(3, list(drugs).getAdapter().getCount());
+        EncyclopediaCommonFirstClassActivity aid = start(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 2));
+        assertEquals(2, list(aid).getAdapter().getCount());
+        list(aid).performItemClick(null, 0, 0);
+        Intent intent = next(aid);
+        assertEquals(1, intent.getLongExtra("class_id", 0));
+        EncyclopediaCommonSecondClassActivity second = start(EncyclopediaCommonSecondClassActivity.class, intent);
+        assertEquals(2, list(second).getAdapter().getCount());
+        EncyclopediaCommonFirstClassActivity body = start(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 3));
+        list(body).performItemClick(null, 1, 1);
+        assertEquals("2", next(body).getStringExtra("class_id"));
+        EncyclopediaCommonFirstClassActivity vaccine = start(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 4));
+        vaccine.findViewById(R.id.btn_birth).performClick();
+        DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        dialog.updateDate(2020, 0, 15);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.idle();
+        assertEquals(5, list(vaccine).getAdapter().getCount());
+        assertEquals("2020-02-15", ((ListItemVaccine) list(vaccine).getAdapter().getItem(2)).date);
+    }
+
+    @Test
+    public void waistHipRatio() {
+        Tools_8_YTB_Activity tool = start(Tools_8_YTB_Activity.class, new Intent());
+        ((EditText) tool.findViewById(R.id.edtv_waist)).setText("300");
+        ((EditText) tool.findViewById(R.id.edtv_hip)).setText("100");
+        tool.findViewById(R.id.btn_submit).performClick();
+        assertEquals(tool.getString(R.string.tool_whr_wrong_input), ShadowToast.getTextOfLatestToast());
+        ((EditText) tool.findViewById(R.id.edtv_waist)).setText("95");
+        tool.findViewById(R.id.rbtn_women).performClick();
+        tool.findViewById(R.id.btn_submit).performClick();
+        Tools_Result result = start(Tools_Result.class, next(tool));
+        assertEquals(tool.getString(R.string.toolist_ytb_temp7), ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
+    }
+}

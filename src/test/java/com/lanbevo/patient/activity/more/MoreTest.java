@@ -1,0 +1,62 @@
+package com.lanbevo.patient.activity.more;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lanbevo.jiaxing.patient.pt.R;
+import com.lanbevo.patient.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** About and feedback, as the user centre opens them. */
+@RunWith(RobolectricTestRunner.class)
+public class MoreTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    private static <T extends Activity> T start(Class<T> cls) {
+        T activity = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        TestServer.idle();
+        return activity;
+    }
+
+    @Test
+    public void aboutShowsVersionAndLinks() {
+        MoreMainActivity about = start(MoreMainActivity.class);
+        assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().contains("1.0"));
+        about.findViewById(R.id.tv_wx).performClick();
+        assertEquals(about.getString(R.string.more_wx_copied), ShadowToast.getTextOfLatestToast());
+        about.findViewById(R.id.btn_law).performClick();
+        assertTrue(shadowOf(about).getNextStartedActivity().getStringExtra("url").contains("announceId=37"));
+        about.findViewById(R.id.btn_feedback).performClick();
+        assertEquals(MoreFeedBackActivity.class.getName(), shadowOf(about).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void feedbackIsSentWithVersion() {
+        MoreFeedBackActivity feedback = start(MoreFeedBackActivity.class);
+        ((EditText) feedback.findViewById(R.id.edtv_problem)).setText("页面打不开");
+        ((EditText) feedback.findViewById(R.id.edtv_contact)).setText("13900000009");
+        feedback.findViewById(R.id.btn_submit).performClick();
+        TestServer.idle();
+        String sent = TestServer.feedback();
+        assertTrue(sent, sent.contains("页面打不开") && sent.contains("1.0") && sent.contains("13900000009"));
+        assertEquals(feedback.getString(R.string.more_feedback_3), ShadowToast.getTextOfLatestToast());
+        assertTrue(feedback.isFinishing());
+    }
+}

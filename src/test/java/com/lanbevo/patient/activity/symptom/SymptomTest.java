@@ -1,0 +1,53 @@
+package com.lanbevo.patient.activity.symptom;
+
+import android.content.Intent;
+import android.widget.ListView;
+
+import com.lanbevo.jiaxing.patient.pt.R;
+import com.lanbevo.patient.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The symptom self-check: body picture, body-part list, possible symptoms and diseases. */
+@RunWith(RobolectricTestRunner.class)
+public class SymptomTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    @Test
+    public void bodyPartsSymptomsAndDiseases() {
+        ActivityController<SymptomCheckActivity> controller = Robolectric.buildActivity(SymptomCheckActivity.class).setup();
+        SymptomCheckActivity check = controller.get();
+        check.findViewById(R.id.tv_part_1).performClick();
+        Intent intent = shadowOf(check).getNextStartedActivity();
+        assertEquals("1", intent.getStringExtra("class_id"));
+        check.findViewById(R.id.ibtn_right_small).performClick();
+        TestServer.idle();
+        ListView bodies = (ListView) check.findViewById(android.R.id.list);
+        assertEquals(3, bodies.getAdapter().getCount());
+        bodies.performItemClick(null, 2, 2);
+        assertEquals("腹部", shadowOf(check).getNextStartedActivity().getStringExtra("class_name"));
+        controller.pause();
+
+        SymptomPossibleSymptomListActivity possible = Robolectric.buildActivity(SymptomPossibleSymptomListActivity.class,
+                intent.setClass(RuntimeEnvironment.getApplication(), SymptomPossibleSymptomListActivity.class)).setup().get();
+        TestServer.idle();
+        ListView symptoms = (ListView) possible.findViewById(R.id.lv);
+        assertEquals(2, symptoms.getAdapter().getCount());
+        symptoms.performItemClick(null, 1, 1);
+        TestServer.idle();
+        assertEquals(1, ((ListView) possible.findViewById(R.id.lv_disease)).getAdapter().getCount());
+    }
+}

@@ -1,0 +1,160 @@
+package com.lanbevo.patient.activity.user;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import com.lanbevo.jiaxing.patient.pt.R;
+import com.lanbevo.jiaxing.patient.pt.wxapi.WXPayEntryActivity;
+import com.lanbevo.patient.TestServer;
+import com.lanbevo.patient.activity.home.WapMainActivity;
+import com.lanbevo.patient.utils.JSUtils;
+import com.lanbevo.patient.utils.UserUtils;
+import com.tencent.mm.sdk.openapi.WXAPIFactory;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** The user's account screens against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class UserTest {
+
+    @Before
+    public void setUp() {
+        TestServer.start();
+    }
+
+    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        TestServer.idle();
+        return activity;
+    }
+
+    private static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity activity, int id) {
+        activity.findViewById(id).performClick();
+        TestServer.idle();
+    }
+
+    private static void login() throws Exception {
+        JSONObject json = new JSONObject(TestServer.call("{\"TX\":\"U001004\",\"user_name\":\"13800000001\",\"password\":\"123456\"}"));
+        UserUtils.setToken(json.getString("token"));
+        UserUtils.setUserName("13800000001");
+        UserUtils.setLogin(true);
+    }
+
+    @Test
+    public void loginKeepsUserOrShowsServerMessage() {
+        UserLoginActivity login = start(UserLoginActivity.class, new Intent().putExtra("from", 1));
+        type(login, R.id.edtv_user_name, "13800000001");
+        type(login, R.id.edtv_password, "654321");
+        click(login, R.id.btn_login);
+        assertFalse(UserUtils.isLogin());
+        assertTrue(ShadowToast.shownToastCount() > 0);
+        type(login, R.id.edtv_password, "123456");
+        click(login, R.id.btn_login);
+        assertTrue(UserUtils.isLogin());
+        assertEquals("open1", UserUtils.getOpenId());
+        assertEquals(UserCenterActivity.class.getName(), shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        login.findViewById(R.id.tv_password_find).performClick();
+        assertEquals(1, shadowOf(login).getNextStartedActivity().getIntExtra("from", 0));
+    }
+
+    @Test
+    public void registerWithSmsCodeThenLogin() {
+        UserRegisterActivity register = start(UserRegisterActivity.class, new Intent().putExtra("from", 0));
+        type(register, R.id.edtv_name, "1390000");
+        assertFalse(register.findViewById(R.id.btn_ver).isEnabled());
+        type(register, R.id.edtv_name, "13900000005");
+        assertTrue(register.findViewById(R.id.btn_ver).isEnabled());
+        click(register, R.id.btn_ver);
+        assertFalse(register.findViewById(R.id.btn_ver).isEnabled());
+        type(register, R.id.edtv_ver, TestServer.sms("13900000005").trim());
+        type(register, R.id.edtv_pass, "abc123");
+        type(register, R.id.edtv_pass_again, "abc124");
+        click(register, R.id.btn_submit);
+        assertEquals(register.getString(R.string.valid_pass_same), ShadowToast.getTextOfLatestToast());
+        type(register, R.id.edtv_pass_again, "abc123");
+        click(register, R.id.btn_submit);
+        Intent next = shadowOf(register).getNextStartedActivity();
+        assertEquals("13900000005", next.getStringExtra("phone"));
+        UserLoginActivity login = start(UserLoginActivity.class, next);
+        type(login, R.id.edtv_password, "abc123");
+        click(login, R.id.btn_login);
+        assertTrue(UserUtils.isLogin());
+    }
+
+    @Test
+    public void changePasswordLogsOut() throws Exception {
+        login();
+        UserUpdatePassActivity pass = start(UserUpdatePassActivity.class, new Intent());
+        type(pass, R.id.edtv_old, "123456");
+        type(pass, R.id.edtv_new, "7654321");
+        type(pass, R.id.edtv_new_again, "7654321");
+        click(pass, R.id.btn_submit);
+        assertFalse(UserUtils.isLogin());
+        assertEquals(UserLoginActivity.class.getName(), shadowOf(pass).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void infoIsShownCheckedAndSaved() throws Exception {
+        login();
+        UserUpdateInfoActivity info = start(UserUpdateInfoActivity.class, new Intent());
+        assertEquals("王小明", ((TextView) info.findViewById(R.id.edtv_name)).getText().toString());
+        ((RadioButton) info.findViewById(R.id.rbtn_women)).setChecked(true);
+        type(info, R.id.edtv_idcard, "12345");
+        click(info, R.id.btn_submit);
+        assertEquals(info.getString(R.string.valid_idcard), ShadowToast.getTextOfLatestToast());
+        type(info, R.id.edtv_idcard, "33040219800101002X");
+        click(info, R.id.btn_submit);
+        JSONObject saved = new JSONObject(TestServer.call("{\"TX\":\"U001006\",\"token\":\"" + UserUtils.getToken() + "\"}"));
+        assertEquals("2", saved.getString("sex"));
+        assertEquals("33040219800101002X", saved.getString("idcard"));
+    }
+
+    @Test
+    public void centreGreetsListsFunctionsAndLogsOut() throws Exception {
+        login();
+        UserCenterActivity centre = start(UserCenterActivity.class, new Intent());
+        assertEquals("Hi,13800000001", ((TextView) centre.findViewById(R.id.tv_name)).getText().toString());
+        ListView functions = (ListView) centre.findViewById(R.id.sllv_function);
+        assertEquals(2, functions.getAdapter().getCount());
+        centre.findViewById(R.id.llyt_password).performClick();
+        assertEquals(UserUpdatePassActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+        centre.findViewById(R.id.btn_submit).performClick();
+        assertFalse(UserUtils.isLogin());
+        assertEquals(View.VISIBLE, centre.findViewById(R.id.btn_login).getVisibility());
+    }
+
+    @Test
+    public void wechatPayReplyReachesPage() {
+        Activity page = Robolectric.buildActivity(Activity.class).setup().get();
+        WebView webView = new WebView(page);
+        WapMainActivity.jsUtils = new JSUtils(page, webView);
+        WXAPIFactory.payAnswer = 0;
+        WapMainActivity.jsUtils.wxPay("payDone", "{}");
+        WXPayEntryActivity entry = start(WXPayEntryActivity.class, shadowOf(page).getNextStartedActivity());
+        assertTrue(shadowOf(webView).getLastLoadedUrl().contains("payDone(\"0\")"));
+        assertTrue(entry.isFinishing());
+        WXAPIFactory.payAnswer = -2;
+    }
+}
