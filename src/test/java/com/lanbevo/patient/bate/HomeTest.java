@@ -15,6 +15,12 @@ import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.AppContext;
 import com.lanbevo.patient.TestServer;
 import com.lanbevo.patient.activity.community.CommunityMainActivity;
+import com.lanbevo.patient.activity.doctor.DepartmentListActivity;
+import com.lanbevo.patient.activity.home.HomeMeActivity;
+import com.lanbevo.patient.activity.home.HospitalStyle1MianActivity;
+import com.lanbevo.patient.activity.home.HospitalStyle2MianActivity;
+import com.lanbevo.patient.activity.home.HospitalStyle3MianActivity;
+import com.lanbevo.patient.activity.home.HospitalStyle4MianActivity;
 import com.lanbevo.patient.activity.home.WapMainActivity;
 import com.lanbevo.patient.bate.activity.HomeActivity;
 import com.lanbevo.patient.bate.activity.HomeNewActivity;
@@ -83,6 +89,24 @@ public class HomeTest {
         assertEquals(HomeNewActivity.class, AppContext.getInstance().getTargetClass());
         HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
         assertEquals(5, ((AdapterView<?>) activity.findViewById(R.id.scroll_grid_view)).getAdapter().getCount());
+    }
+
+    @Test
+    public void alternateHomesShowTheirFunctions() {
+        Activity style1 = Robolectric.buildActivity(HospitalStyle1MianActivity.class).setup().get();
+        assertEquals(5, ((AdapterView<?>) style1.findViewById(R.id.scroll_grid_view)).getAdapter().getCount());
+        Activity style2 = Robolectric.buildActivity(HospitalStyle2MianActivity.class).setup().get();
+        assertEquals("科室医生", text(style2, R.id.tv_left_title));
+        assertEquals(3, ((AdapterView<?>) style2.findViewById(R.id.scroll_grid_view)).getAdapter().getCount());
+        Activity style3 = Robolectric.buildActivity(HospitalStyle3MianActivity.class).setup().get();
+        style3.findViewById(R.id.rlyt_1_main).performClick();
+        assertEquals(DepartmentListActivity.class.getName(), next(style3).getComponent().getClassName());
+        Activity style4 = Robolectric.buildActivity(HospitalStyle4MianActivity.class).setup().get();
+        assertEquals(6, ((AdapterView<?>) style4.findViewById(R.id.scroll_grid_view)).getAdapter().getCount());
+        style1.findViewById(R.id.ibtn_home_more).performClick();
+        Activity me = Robolectric.buildActivity(HomeMeActivity.class, next(style1)).setup().get();
+        ((AdapterView<?>) me.findViewById(R.id.lv)).performItemClick(null, 0, 0);
+        assertEquals("com.lanbevo.patient.activity.user.UserLoginActivity", next(me).getComponent().getClassName());
     }
 
     @Test

@@ -39,8 +39,8 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * Shows a looping picture pager with one dot per picture and a short list. The list always has one
- * fixed row, and the loaded home items can put up to two web-page rows in front of it.
+ * Shows a looping picture pager with one dot per picture and a short list. The list always has two
+ * fixed rows, and the loaded home items can put up to two web-page rows in front of them.
  */
 public class HomePubicFragment extends BaseLoadingFragment implements LinearListView.OnItemClickListener {
 

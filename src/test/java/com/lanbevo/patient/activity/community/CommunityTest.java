@@ -9,10 +9,15 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
+import com.lanbevo.patient.AppContext;
 import com.lanbevo.patient.TestServer;
+import com.lanbevo.patient.activity.home.model.ListItemFunction;
 import com.lanbevo.patient.activity.community.model.CommunityMainModel;
+import com.lanbevo.patient.bate.activity.HomeActivity;
 import com.lanbevo.patient.utils.UserUtils;
 import com.lanbevo.patient.widget.LinearListView;
+
+import java.util.ArrayList;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -52,6 +57,26 @@ public class CommunityTest {
     private static CommunityMainModel relation() throws Exception {
         JSONObject json = new JSONObject(TestServer.call("{\"TX\":\"RelationFunc\",\"token\":\"" + UserUtils.getToken() + "\"}"));
         return json.optInt("apply_state") == 0 ? new CommunityMainModel(json.optInt("apply_state")) : new CommunityMainModel(json);
+    }
+
+    @Test
+    public void relationFuncOpensMainOrState() throws Exception {
+        ArrayList<Object> items = new ArrayList<Object>();
+        items.add(new ListItemFunction(new JSONObject("{\"name\":\"家庭医生\",\"type\":\"02\",\"url\":\"011\"}")));
+        AppContext.getInstance().setItems(items);
+        HomeActivity home = start(HomeActivity.class, new Intent());
+        AdapterView<?> grid = (AdapterView<?>) home.findViewById(R.id.scroll_grid_view);
+        grid.performItemClick(null, 0, 0);
+        TestServer.idle();
+        assertEquals(CommunityMainActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        TestServer.call("{\"TX\":\"ApplyDoctor\",\"token\":\"" + UserUtils.getToken() + "\",\"doctor_id\":2,\"patient_name\":\"李四\",\"phone\":\"13900000002\"}");
+        grid.performItemClick(null, 0, 0);
+        TestServer.idle();
+        Intent next = shadowOf(home).getNextStartedActivity();
+        assertEquals(1, next.getIntExtra("from", 0));
+        CommunityRequestDetailsActivity state = start(CommunityRequestDetailsActivity.class, next);
+        assertEquals("已提交，待审核", text(state, R.id.tv_agree_state));
+        assertTrue(text(state, R.id.tv_doctor_details).startsWith("刘洋"));
     }
 
     @Test
@@ -132,15 +157,8 @@ public class CommunityTest {
                 .putExtra("from", 2).putExtra("doctor_id", 2).putExtra("patient_name", "李四").putExtra("phone", "13900000002"));
         apply.findViewById(R.id.submit).performClick();
         TestServer.idle();
-        System.out.println("DEBUG toast " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + relation().applyState);
         assertEquals("已提交，待审核", text(apply, R.id.tv_agree_state));
-        CommunityMainModel model = relation();
-        assertEquals(1, model.applyState);
-
-        CommunityRequestDetailsActivity state = start(CommunityRequestDetailsActivity.class, new Intent()
-                .putExtra("from", 1).putExtra("model", model));
-        assertEquals("已提交，待审核", text(state, R.id.tv_agree_state));
-        assertTrue(text(state, R.id.tv_doctor_details).startsWith("刘洋"));
-        assertEquals(View.GONE, state.findViewById(R.id.submit).getVisibility());
+        assertEquals(View.GONE, apply.findViewById(R.id.submit).getVisibility());
+        assertEquals(1, relation().applyState);
     }
 }
