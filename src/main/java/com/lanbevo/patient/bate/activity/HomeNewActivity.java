@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.BI;
+import com.lanbevo.patient.utils.UserUtils;
+import com.lanbevo.patient.activity.user.UserLoginActivity;
 import com.lanbevo.patient.BK;
 import com.lanbevo.patient.BusProvider;
 import com.lanbevo.patient.base.BaseFragmentActivity;
@@ -108,6 +110,11 @@ public class HomeNewActivity  extends BaseFragmentActivity{
 		super.onNewIntent(intent);
 		if (intent != null && intent.getBooleanExtra("exit", false)) {
 			finish();
+		} else if (intent != null && intent.getIntExtra("flag", -1) == 0) {
+			// 账号无效，清空用户登录信息
+			UserUtils.setLogin(false);
+			UserUtils.setAutoLogin(false);
+			startActivity(new Intent(this, UserLoginActivity.class));
 		}
 	}
 
