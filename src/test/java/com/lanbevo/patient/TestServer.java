@@ -1,5 +1,7 @@
 package com.lanbevo.patient;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 
 import com.lanbevo.stub.server.StubServer;
@@ -16,6 +18,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -54,6 +58,13 @@ public final class TestServer {
         } catch (Exception e) {
             return new File("src/test/resources/testdata.json");
         }
+    }
+
+    /** Starts a screen with the intent's extras, as the app would, and waits for its requests. */
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
+        idle();
+        return activity;
     }
 
     /** The last SMS code the server made for a phone, or null. */

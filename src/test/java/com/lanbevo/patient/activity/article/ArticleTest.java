@@ -1,6 +1,5 @@
 package com.lanbevo.patient.activity.article;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.widget.ListView;
@@ -14,9 +13,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -30,11 +27,6 @@ public class ArticleTest {
         TestServer.start();
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
-        TestServer.idle();
-        return activity;
-    }
 
     private static ListItemActicleModel model(long id, String title) throws Exception {
         return new ListItemActicleModel(new JSONObject().put("id", id).put("title", title));
@@ -42,7 +34,7 @@ public class ArticleTest {
 
     @Test
     public void tabsListArticlesAndOpenThem() {
-        ArticleTabCategroryActivity tabs = start(ArticleTabCategroryActivity.class, new Intent());
+        ArticleTabCategroryActivity tabs = TestServer.launch(ArticleTabCategroryActivity.class, new Intent());
         ViewPager pager = (ViewPager) tabs.findViewById(R.id.pager);
         assertEquals(3, pager.getAdapter().getCount());
         ArticleMultiListFragment weeks = (ArticleMultiListFragment) pager.getAdapter().instantiateItem(pager, 0);
@@ -61,11 +53,11 @@ public class ArticleTest {
 
     @Test
     public void weekOpensItsArticle() throws Exception {
-        WeekArticleMainActivity week = start(WeekArticleMainActivity.class, new Intent().putExtra("model", model(101, "孕早期第1周")));
+        WeekArticleMainActivity week = TestServer.launch(WeekArticleMainActivity.class, new Intent().putExtra("model", model(101, "孕早期第1周")));
         ListView list = (ListView) week.findViewById(R.id.lv);
         assertEquals(1, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);
-        ArticleDetailActivity detail = start(ArticleDetailActivity.class, shadowOf(week).getNextStartedActivity());
+        ArticleDetailActivity detail = TestServer.launch(ArticleDetailActivity.class, shadowOf(week).getNextStartedActivity());
         assertEquals("怀孕第一周要注意什么", ((TextView) detail.findViewById(R.id.tv_article_title)).getText().toString());
         assertEquals("来源：健康课堂", ((TextView) detail.findViewById(R.id.tv_article_source)).getText().toString());
         assertEquals("保持规律作息，避免熬夜。", ((TextView) detail.findViewById(R.id.tv_article_content)).getText().toString().trim());

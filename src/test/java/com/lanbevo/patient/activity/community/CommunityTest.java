@@ -23,7 +23,6 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -43,11 +42,6 @@ public class CommunityTest {
         UserUtils.setLogin(true);
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), cls)).setup().get();
-        TestServer.idle();
-        return activity;
-    }
 
     private static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
@@ -64,7 +58,7 @@ public class CommunityTest {
         ArrayList<Object> items = new ArrayList<Object>();
         items.add(new ListItemFunction(new JSONObject("{\"name\":\"家庭医生\",\"type\":\"02\",\"url\":\"011\"}")));
         AppContext.getInstance().setItems(items);
-        HomeActivity home = start(HomeActivity.class, new Intent());
+        HomeActivity home = TestServer.launch(HomeActivity.class, new Intent());
         AdapterView<?> grid = (AdapterView<?>) home.findViewById(R.id.scroll_grid_view);
         grid.performItemClick(null, 0, 0);
         TestServer.idle();
@@ -74,20 +68,20 @@ public class CommunityTest {
         TestServer.idle();
         Intent next = shadowOf(home).getNextStartedActivity();
         assertEquals(1, next.getIntExtra("from", 0));
-        CommunityRequestDetailsActivity state = start(CommunityRequestDetailsActivity.class, next);
+        CommunityRequestDetailsActivity state = TestServer.launch(CommunityRequestDetailsActivity.class, next);
         assertEquals("已提交，待审核", text(state, R.id.tv_agree_state));
         assertTrue(text(state, R.id.tv_doctor_details).startsWith("刘洋"));
     }
 
     @Test
     public void signedPatientSeesDoctorAndMessages() throws Exception {
-        CommunityMainActivity main = start(CommunityMainActivity.class, new Intent().putExtra("model", relation()));
+        CommunityMainActivity main = TestServer.launch(CommunityMainActivity.class, new Intent().putExtra("model", relation()));
         assertEquals("陈静", text(main, R.id.tv_name));
         AdapterView<?> list = (AdapterView<?>) main.findViewById(R.id.llv_doctor_message_list);
         assertEquals(2, list.getAdapter().getCount());
         list.performItemClick(null, 0, 0);
         Intent next = shadowOf(main).getNextStartedActivity();
-        CommunityMessageDetailsActivity details = start(CommunityMessageDetailsActivity.class, next);
+        CommunityMessageDetailsActivity details = TestServer.launch(CommunityMessageDetailsActivity.class, next);
         assertEquals("请按时服药，每周测量两次血压。", text(details, R.id.tv_content));
         main.findViewById(R.id.btn_doctor_details).performClick();
         assertEquals(5, shadowOf(main).getNextStartedActivity().getIntExtra("apply_state", 0));
@@ -95,9 +89,9 @@ public class CommunityTest {
 
     @Test
     public void formPicksLocationsAndOpensDoctorList() {
-        CommunityMainActivity main = start(CommunityMainActivity.class, new Intent().putExtra("model", new CommunityMainModel(0)));
+        CommunityMainActivity main = TestServer.launch(CommunityMainActivity.class, new Intent().putExtra("model", new CommunityMainModel(0)));
         main.findViewById(R.id.btn_request).performClick();
-        CommunityRequestActivity form = start(CommunityRequestActivity.class, shadowOf(main).getNextStartedActivity());
+        CommunityRequestActivity form = TestServer.launch(CommunityRequestActivity.class, shadowOf(main).getNextStartedActivity());
         ((EditText) form.findViewById(R.id.edit_name)).setText("李四");
         ((EditText) form.findViewById(R.id.edit_idcard)).setText("330402198001010011");
         ((EditText) form.findViewById(R.id.edit_patientcard)).setText("A0002");
@@ -123,7 +117,7 @@ public class CommunityTest {
 
     @Test
     public void doctorListOpensDoctorWithPatientData() {
-        CommunityDoctorListActivity list = start(CommunityDoctorListActivity.class, new Intent()
+        CommunityDoctorListActivity list = TestServer.launch(CommunityDoctorListActivity.class, new Intent()
                 .putExtra("patient_name", "李四").putExtra("live_location_id", "11"));
         LinearListView doctors = (LinearListView) list.findViewById(R.id.llv);
         assertEquals(1, doctors.getChildCount());
@@ -135,7 +129,7 @@ public class CommunityTest {
 
     @Test
     public void doctorDetailsAgreementOpensRequest() {
-        CommunityDoctorDetailsActivity details = start(CommunityDoctorDetailsActivity.class, new Intent()
+        CommunityDoctorDetailsActivity details = TestServer.launch(CommunityDoctorDetailsActivity.class, new Intent()
                 .putExtra("doctor_id", 1).putExtra("patient_name", "李四"));
         assertEquals("建设街道社区卫生服务中心", text(details, R.id.tv_address));
         details.findViewById(R.id.submit).performClick();
@@ -147,13 +141,13 @@ public class CommunityTest {
 
     @Test
     public void requestDetailsSubmitsAndCancels() throws Exception {
-        CommunityRequestDetailsActivity cancel = start(CommunityRequestDetailsActivity.class, new Intent()
+        CommunityRequestDetailsActivity cancel = TestServer.launch(CommunityRequestDetailsActivity.class, new Intent()
                 .putExtra("from", 2).putExtra("apply_state", 5).putExtra("doctor_id", 1));
         cancel.findViewById(R.id.submit).performClick();
         TestServer.idle();
         assertEquals(0, relation().applyState);
 
-        CommunityRequestDetailsActivity apply = start(CommunityRequestDetailsActivity.class, new Intent()
+        CommunityRequestDetailsActivity apply = TestServer.launch(CommunityRequestDetailsActivity.class, new Intent()
                 .putExtra("from", 2).putExtra("doctor_id", 2).putExtra("patient_name", "李四").putExtra("phone", "13900000002"));
         apply.findViewById(R.id.submit).performClick();
         TestServer.idle();

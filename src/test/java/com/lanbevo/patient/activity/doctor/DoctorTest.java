@@ -13,7 +13,6 @@ import com.lanbevo.patient.TestServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -30,11 +29,6 @@ public class DoctorTest {
         TestServer.start();
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
-        TestServer.idle();
-        return activity;
-    }
 
     private static ListView list(Activity activity) {
         return (ListView) activity.findViewById(R.id.lv);
@@ -48,7 +42,7 @@ public class DoctorTest {
 
     @Test
     public void departmentsOpenDoctorsAndSearch() {
-        DepartmentListActivity departments = start(DepartmentListActivity.class, new Intent().putExtra("hospital_id", "1"));
+        DepartmentListActivity departments = TestServer.launch(DepartmentListActivity.class, new Intent().putExtra("hospital_id", "1"));
         assertEquals(2, list(departments).getAdapter().getCount());
         list(departments).performItemClick(null, 0, 0);
         Intent next = shadowOf(departments).getNextStartedActivity();
@@ -62,7 +56,7 @@ public class DoctorTest {
 
     @Test
     public void doctorListFiltersOnThePhone() {
-        DoctorListActivity doctors = start(DoctorListActivity.class, new Intent().putExtra("id", 11L).putExtra("hospital_id", "1"));
+        DoctorListActivity doctors = TestServer.launch(DoctorListActivity.class, new Intent().putExtra("id", 11L).putExtra("hospital_id", "1"));
         assertEquals(2, list(doctors).getAdapter().getCount());
         ((EditText) doctors.findViewById(R.id.edtv_search)).setText("李");
         assertTrue(TestServer.idleUntil(() -> list(doctors).getAdapter().getCount() == 1));
@@ -72,7 +66,7 @@ public class DoctorTest {
 
     @Test
     public void searchStaysInTheHospital() {
-        DoctorSearchActivity search = start(DoctorSearchActivity.class, new Intent().putExtra("keyword", "心").putExtra("hospital_id", "1"));
+        DoctorSearchActivity search = TestServer.launch(DoctorSearchActivity.class, new Intent().putExtra("keyword", "心").putExtra("hospital_id", "1"));
         assertEquals(2, list(search).getAdapter().getCount());
         search(search, "针灸");
         assertEquals(0, list(search).getAdapter().getCount());
@@ -82,7 +76,7 @@ public class DoctorTest {
     @Test
     public void detailShowsDoctorAndOpensRegistration() {
         AppConfig.getInstance(RuntimeEnvironment.getApplication()).saveProperty("register_url", TestServer.BASE + "/files/register.html");
-        DoctorDetailActivity detail = start(DoctorDetailActivity.class, new Intent().putExtra("id", 101L).putExtra("hospital_id", "1"));
+        DoctorDetailActivity detail = TestServer.launch(DoctorDetailActivity.class, new Intent().putExtra("id", 101L).putExtra("hospital_id", "1"));
         assertEquals("张明", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("20元", ((TextView) detail.findViewById(R.id.tv_fee)).getText().toString());
         detail.findViewById(R.id.tv_register).performClick();

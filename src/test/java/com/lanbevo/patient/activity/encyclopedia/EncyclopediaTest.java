@@ -17,9 +17,7 @@ import com.lanbevo.patient.activity.encyclopedia.tools.Tools_Result;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,11 +33,6 @@ public class EncyclopediaTest {
         TestServer.start();
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
-        TestServer.idle();
-        return activity;
-    }
 
     private static ListView list(Activity activity) {
         return (ListView) activity.findViewById(R.id.lv);
@@ -51,7 +44,7 @@ public class EncyclopediaTest {
 
     @Test
     public void mainOpensListsAndTool() {
-        EncyclopediaMainActivity main = start(EncyclopediaMainActivity.class, new Intent());
+        EncyclopediaMainActivity main = TestServer.launch(EncyclopediaMainActivity.class, new Intent());
         assertEquals(5, list(main).getAdapter().getCount());
         list(main).performItemClick(null, 1, 1);
         Intent intent = next(main);
@@ -63,19 +56,19 @@ public class EncyclopediaTest {
 
     @Test
     public void firstAndSecondClassLists() {
-        EncyclopediaCommonFirstClassActivity drugs = start(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 1));
+        EncyclopediaCommonFirstClassActivity drugs = TestServer.launch(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 1));
         assertEquals(3, list(drugs).getAdapter().getCount());
-        EncyclopediaCommonFirstClassActivity aid = start(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 2));
+        EncyclopediaCommonFirstClassActivity aid = TestServer.launch(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 2));
         assertEquals(2, list(aid).getAdapter().getCount());
         list(aid).performItemClick(null, 0, 0);
         Intent intent = next(aid);
         assertEquals(1, intent.getLongExtra("class_id", 0));
-        EncyclopediaCommonSecondClassActivity second = start(EncyclopediaCommonSecondClassActivity.class, intent);
+        EncyclopediaCommonSecondClassActivity second = TestServer.launch(EncyclopediaCommonSecondClassActivity.class, intent);
         assertEquals(2, list(second).getAdapter().getCount());
-        EncyclopediaCommonFirstClassActivity body = start(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 3));
+        EncyclopediaCommonFirstClassActivity body = TestServer.launch(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 3));
         list(body).performItemClick(null, 1, 1);
         assertEquals("2", next(body).getStringExtra("class_id"));
-        EncyclopediaCommonFirstClassActivity vaccine = start(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 4));
+        EncyclopediaCommonFirstClassActivity vaccine = TestServer.launch(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 4));
         vaccine.findViewById(R.id.btn_birth).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(2020, 0, 15);
@@ -87,7 +80,7 @@ public class EncyclopediaTest {
 
     @Test
     public void waistHipRatio() {
-        Tools_8_YTB_Activity tool = start(Tools_8_YTB_Activity.class, new Intent());
+        Tools_8_YTB_Activity tool = TestServer.launch(Tools_8_YTB_Activity.class, new Intent());
         ((EditText) tool.findViewById(R.id.edtv_waist)).setText("300");
         ((EditText) tool.findViewById(R.id.edtv_hip)).setText("100");
         tool.findViewById(R.id.btn_submit).performClick();
@@ -95,7 +88,7 @@ public class EncyclopediaTest {
         ((EditText) tool.findViewById(R.id.edtv_waist)).setText("95");
         tool.findViewById(R.id.rbtn_women).performClick();
         tool.findViewById(R.id.btn_submit).performClick();
-        Tools_Result result = start(Tools_Result.class, next(tool));
+        Tools_Result result = TestServer.launch(Tools_Result.class, next(tool));
         assertEquals(tool.getString(R.string.toolist_ytb_temp7), ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
     }
 }

@@ -15,9 +15,7 @@ import com.lanbevo.patient.activity.hospital.model.HospitalLocationModel;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -33,11 +31,6 @@ public class HospitalTest {
         TestServer.start();
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
-        TestServer.idle();
-        return activity;
-    }
 
     private static Intent hospital() {
         return new Intent().putExtra("hospital_id", "1").putExtra("hospital_name", "和平市第一人民医院")
@@ -51,7 +44,7 @@ public class HospitalTest {
 
     @Test
     public void detailOpensSurroundingsAndNavigationWithPosition() {
-        HospitalWebDetailActivity detail = start(HospitalWebDetailActivity.class, hospital());
+        HospitalWebDetailActivity detail = TestServer.launch(HospitalWebDetailActivity.class, hospital());
         detail.findViewById(R.id.ibtn_navigation_perihery).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(HospitalperiheryActivity.class.getName(), next.getComponent().getClassName());
@@ -59,7 +52,7 @@ public class HospitalTest {
         detail.findViewById(R.id.ibtn_navigation).performClick();
         assertEquals(HospitalLocationActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
         // Code 006 of the other homes starts it without extras.
-        start(HospitalWebDetailActivity.class, new Intent());
+        TestServer.launch(HospitalWebDetailActivity.class, new Intent());
     }
 
     @Test
@@ -68,7 +61,7 @@ public class HospitalTest {
         model.latitude = 30.7522;
         model.longitude = 120.7555;
         model.name = "和平市第一人民医院";
-        HospitalperiheryActivity activity = start(HospitalperiheryActivity.class, new Intent().putExtra("model", model));
+        HospitalperiheryActivity activity = TestServer.launch(HospitalperiheryActivity.class, new Intent().putExtra("model", model));
         ListView list = (ListView) activity.findViewById(R.id.ltlv);
         assertEquals(1, list.getAdapter().getCount());
         assertEquals(2, map(activity).getMarkers().size());
@@ -85,7 +78,7 @@ public class HospitalTest {
     public void navigationShowsHospitalAndWays() {
         HospitalLocationModel model = new HospitalLocationModel();
         model.name = "和平市第一人民医院";
-        HospitalLocationActivity activity = start(HospitalLocationActivity.class, new Intent().putExtra("model", model));
+        HospitalLocationActivity activity = TestServer.launch(HospitalLocationActivity.class, new Intent().putExtra("model", model));
         assertEquals("和平市第一人民医院", map(activity).getMarkers().get(0).getTitle());
         activity.findViewById(R.id.ibtn_walk).performClick();
         assertTrue(activity.findViewById(R.id.ibtn_walk).isSelected());
@@ -94,7 +87,7 @@ public class HospitalTest {
 
     @Test
     public void floorGuideOpensPageWithIds() {
-        HospitalWebDetailActivity detail = start(HospitalWebDetailActivity.class, hospital());
+        HospitalWebDetailActivity detail = TestServer.launch(HospitalWebDetailActivity.class, hospital());
         detail.findViewById(R.id.ibtn_floor_navigation).performClick();
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(WapMainActivity.class.getName(), next.getComponent().getClassName());

@@ -1,6 +1,5 @@
 package com.lanbevo.patient.activity.more;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -11,9 +10,7 @@ import com.lanbevo.patient.TestServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -29,15 +26,10 @@ public class MoreTest {
         TestServer.start();
     }
 
-    private static <T extends Activity> T start(Class<T> cls) {
-        T activity = Robolectric.buildActivity(cls, new Intent(RuntimeEnvironment.getApplication(), cls)).setup().get();
-        TestServer.idle();
-        return activity;
-    }
 
     @Test
     public void aboutShowsVersionAndLinks() {
-        MoreMainActivity about = start(MoreMainActivity.class);
+        MoreMainActivity about = TestServer.launch(MoreMainActivity.class, new Intent());
         assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().contains("1.0"));
         about.findViewById(R.id.tv_wx).performClick();
         assertEquals(about.getString(R.string.more_wx_copied), ShadowToast.getTextOfLatestToast());
@@ -49,7 +41,7 @@ public class MoreTest {
 
     @Test
     public void feedbackIsSentWithVersion() {
-        MoreFeedBackActivity feedback = start(MoreFeedBackActivity.class);
+        MoreFeedBackActivity feedback = TestServer.launch(MoreFeedBackActivity.class, new Intent());
         ((EditText) feedback.findViewById(R.id.edtv_problem)).setText("页面打不开");
         ((EditText) feedback.findViewById(R.id.edtv_contact)).setText("13900000009");
         feedback.findViewById(R.id.btn_submit).performClick();

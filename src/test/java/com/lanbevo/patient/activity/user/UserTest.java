@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -40,11 +39,6 @@ public class UserTest {
         TestServer.start();
     }
 
-    private static <T extends Activity> T start(Class<T> cls, Intent intent) {
-        T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
-        TestServer.idle();
-        return activity;
-    }
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
@@ -64,7 +58,7 @@ public class UserTest {
 
     @Test
     public void loginKeepsUserOrShowsServerMessage() {
-        UserLoginActivity login = start(UserLoginActivity.class, new Intent().putExtra("from", 1));
+        UserLoginActivity login = TestServer.launch(UserLoginActivity.class, new Intent().putExtra("from", 1));
         type(login, R.id.edtv_user_name, "13800000001");
         type(login, R.id.edtv_password, "654321");
         click(login, R.id.btn_login);
@@ -81,7 +75,7 @@ public class UserTest {
 
     @Test
     public void registerWithSmsCodeThenLogin() {
-        UserRegisterActivity register = start(UserRegisterActivity.class, new Intent().putExtra("from", 0));
+        UserRegisterActivity register = TestServer.launch(UserRegisterActivity.class, new Intent().putExtra("from", 0));
         type(register, R.id.edtv_name, "1390000");
         assertFalse(register.findViewById(R.id.btn_ver).isEnabled());
         type(register, R.id.edtv_name, "13900000005");
@@ -97,7 +91,7 @@ public class UserTest {
         click(register, R.id.btn_submit);
         Intent next = shadowOf(register).getNextStartedActivity();
         assertEquals("13900000005", next.getStringExtra("phone"));
-        UserLoginActivity login = start(UserLoginActivity.class, next);
+        UserLoginActivity login = TestServer.launch(UserLoginActivity.class, next);
         type(login, R.id.edtv_password, "abc123");
         click(login, R.id.btn_login);
         assertTrue(UserUtils.isLogin());
@@ -106,7 +100,7 @@ public class UserTest {
     @Test
     public void changePasswordLogsOut() throws Exception {
         login();
-        UserUpdatePassActivity pass = start(UserUpdatePassActivity.class, new Intent());
+        UserUpdatePassActivity pass = TestServer.launch(UserUpdatePassActivity.class, new Intent());
         type(pass, R.id.edtv_old, "123456");
         type(pass, R.id.edtv_new, "7654321");
         type(pass, R.id.edtv_new_again, "7654321");
@@ -118,7 +112,7 @@ public class UserTest {
     @Test
     public void infoIsShownCheckedAndSaved() throws Exception {
         login();
-        UserUpdateInfoActivity info = start(UserUpdateInfoActivity.class, new Intent());
+        UserUpdateInfoActivity info = TestServer.launch(UserUpdateInfoActivity.class, new Intent());
         assertEquals("王小明", ((TextView) info.findViewById(R.id.edtv_name)).getText().toString());
         ((RadioButton) info.findViewById(R.id.rbtn_women)).setChecked(true);
         type(info, R.id.edtv_idcard, "12345");
@@ -134,7 +128,7 @@ public class UserTest {
     @Test
     public void centreGreetsListsFunctionsAndLogsOut() throws Exception {
         login();
-        UserCenterActivity centre = start(UserCenterActivity.class, new Intent());
+        UserCenterActivity centre = TestServer.launch(UserCenterActivity.class, new Intent());
         assertEquals("Hi,13800000001", ((TextView) centre.findViewById(R.id.tv_name)).getText().toString());
         ListView functions = (ListView) centre.findViewById(R.id.sllv_function);
         assertEquals(2, functions.getAdapter().getCount());
@@ -152,7 +146,7 @@ public class UserTest {
         WapMainActivity.jsUtils = new JSUtils(page, webView);
         WXAPIFactory.payAnswer = 0;
         WapMainActivity.jsUtils.wxPay("payDone", "{}");
-        WXPayEntryActivity entry = start(WXPayEntryActivity.class, shadowOf(page).getNextStartedActivity());
+        WXPayEntryActivity entry = TestServer.launch(WXPayEntryActivity.class, shadowOf(page).getNextStartedActivity());
         assertTrue(shadowOf(webView).getLastLoadedUrl().contains("payDone(\"0\")"));
         assertTrue(entry.isFinishing());
         WXAPIFactory.payAnswer = -2;
