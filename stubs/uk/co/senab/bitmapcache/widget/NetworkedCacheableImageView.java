@@ -1,12 +1,11 @@
 // A plain stand-in for the bitmapcache fork's networked image view (no artifact holds it), on top
 // of the real library: the picture is looked up in the application's BitmapLruCache, else fetched
-// off the main thread and put there. Only loopback (127.0.0.1/localhost) pictures are fetched.
+// off the main thread and put there.
 package uk.co.senab.bitmapcache.widget;
 
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.AttributeSet;
 
@@ -43,8 +42,7 @@ public class NetworkedCacheableImageView extends CacheableImageView {
             setImageDrawable(cached);
             return;
         }
-        String host = url == null ? null : Uri.parse(url).getHost();
-        if (!"127.0.0.1".equals(host) && !"localhost".equals(host))
+        if (url == null)
             return;
         final int width = options.fit ? getWidth() : 0;
         final int height = options.fit ? getHeight() : 0;

@@ -3,7 +3,6 @@ package com.lanbevo.patient.utils;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.net.Uri;
 import android.os.AsyncTask;
 import android.util.LruCache;
 import android.widget.ImageView;
@@ -15,7 +14,6 @@ import java.util.WeakHashMap;
 
 /**
  * 在后台线程加载网络图片，内存缓存；加载完成前显示占位图。
- * 只取本机(127.0.0.1/localhost)的图片，其他地址保留占位图。
  */
 public class AsynImageLoaderNews {
 	private static final LruCache<String, Bitmap> cache = new LruCache<String, Bitmap>(
@@ -40,8 +38,7 @@ public class AsynImageLoaderNews {
 		}
 		view.setImageResource(resId);
 		requests.put(view, url);
-		String host = url == null ? null : Uri.parse(url).getHost();
-		if (!"127.0.0.1".equals(host) && !"localhost".equals(host))
+		if (url == null)
 			return;
 		new AsyncTask<Void, Void, Bitmap>() {
 			@Override
