@@ -1,5 +1,6 @@
 package com.lanbevo.patient;
 
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -39,6 +40,8 @@ public class AppStart {
             return;
         if (view instanceof TextView && ((TextView) view).getText().length() > 0)
             System.out.println(((TextView) view).getText());
+        if (view instanceof ViewPager && ((ViewPager) view).getAdapter() != null)
+            System.out.println("[banner: " + ((ViewPager) view).getAdapter().getCount() + " pictures]");
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
                 print(((ViewGroup) view).getChildAt(i));

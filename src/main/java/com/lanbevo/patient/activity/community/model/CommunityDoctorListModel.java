@@ -13,12 +13,11 @@ public class CommunityDoctorListModel {
     public JSONArray picList = new JSONArray();
 
     /**
-     * Fills doctorList from "lstDoctor" and replaces picList with "lstPic" when that key holds an
-     * array; otherwise picList stays empty.
+     * Fills doctorList from "lstDoctor" and replaces picList with "lstPic"; if that key is absent,
+     * optJSONArray leaves picList null.
      */
     public CommunityDoctorListModel(final JSONObject jsonObject) {
         ParseUtils.parseList(doctorList, jsonObject.optJSONArray("lstDoctor"), ListItemCommunityDoctorModel.class);
-        if (jsonObject.optJSONArray("lstPic") != null)
-            picList = jsonObject.optJSONArray("lstPic");
+        picList = jsonObject.optJSONArray("lstPic");
     }
 }
