@@ -1,6 +1,8 @@
 // A plain stand-in for the outside Baidu map SDK: only what the app calls.
-// Keeps its markers, info window and status; clickMarker calls the marker-click listener.
+// Keeps its markers, info window and status; clickMarker and clickMap call the click listeners.
 package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -9,11 +11,15 @@ public class BaiduMap {
     public interface OnMarkerClickListener {
         boolean onMarkerClick(Marker marker);
     }
+    public interface OnMapClickListener {
+        void onMapClick(LatLng latLng);
+    }
 
     private final List<Marker> markers = new ArrayList<Marker>();
     private InfoWindow infoWindow;
     private OnMarkerClickListener markerClickListener;
     private MapStatusUpdate mapStatus;
+    private OnMapClickListener mapClickListener;
 
     public Overlay addOverlay(OverlayOptions options) {
         Marker marker = ((MarkerOptions) options).toMarker();
@@ -38,6 +44,12 @@ public class BaiduMap {
         this.markerClickListener = listener;
     }
 
+    public void setOnMapClickListener(OnMapClickListener listener) {
+        this.mapClickListener = listener;
+    }
+    public void clickMap(LatLng latLng) {
+        if (mapClickListener != null) mapClickListener.onMapClick(latLng);
+    }
     public void setMapStatus(MapStatusUpdate update) {
         this.mapStatus = update;
     }

@@ -13,22 +13,13 @@ public final class JsonInject {
 	}
 
 	public static void inject(Object target, JSONObject json) {
-		// A subclass without its own builder is filled by its nearest superclass's builder.
-		for (Class<?> cls = target.getClass(); cls != null; cls = cls.getSuperclass()) {
-			Class<?> builder;
-			try {
-				builder = Class.forName(cls.getName() + "$$JsonBuilder");
-			} catch (ClassNotFoundException e) {
-				continue;
-			}
-			try {
-				builder.getMethod("inject", Finder.class, cls, JSONObject.class).invoke(null, FINDER, target, json);
-				return;
-			} catch (Exception e) {
-				throw new RuntimeException("Unable to inject json for " + cls.getName(), e);
-			}
+		Class<?> cls = target.getClass();
+		try {
+			Class.forName(cls.getName() + "$$JsonBuilder").getMethod("inject", Finder.class, cls, JSONObject.class)
+					.invoke(null, FINDER, target, json);
+		} catch (Exception e) {
+			throw new RuntimeException("Unable to inject json for " + cls.getName(), e);
 		}
-		throw new RuntimeException("No json builder for " + target.getClass().getName());
 	}
 
 	/**

@@ -4,14 +4,15 @@ import android.app.Activity;
 import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 
 /**
- * A list fragment that loads its pages one at a time: a footer row below the list, shown while
- * the pager has more, loads the next page when clicked.
+ * A list fragment that loads its pages one at a time: when the list is scrolled to its end while
+ * the pager has more, the next page loads; a footer row shows meanwhile that more follow.
  */
 abstract public class PagedItemMultiTypeFragment extends ItemListMultiTypeFragment {
 
@@ -42,6 +43,19 @@ abstract public class PagedItemMultiTypeFragment extends ItemListMultiTypeFragme
 		loadMoreView.setText(loadMoreResId);
 		getAdapter().addFooter(loadMoreFooter);
 		updateLoadMore();
+		listView.setOnScrollListener(new AbsListView.OnScrollListener() {
+			@Override
+			public void onScrollStateChanged(AbsListView view, int scrollState) {
+			}
+
+			@Override
+			public void onScroll(AbsListView view, int first, int visible, int total) {
+				if (first + visible >= total && !isDataEmpty() && !loadingMore && pagerListener != null && pagerListener.hasMore()) {
+					loadingMore = true;
+					pagerListener.loadData();
+				}
+			}
+		});
 	}
 
 	@Override
@@ -60,10 +74,6 @@ abstract public class PagedItemMultiTypeFragment extends ItemListMultiTypeFragme
 	@Override
 	public void onItemClick(ListView view, View childView, int position, long id) {
 		itemClickable = childView != loadMoreFooter;
-		if (!itemClickable && !loadingMore && pagerListener != null && pagerListener.hasMore()) {
-			loadingMore = true;
-			pagerListener.loadData();
-		}
 	}
 
 	/**

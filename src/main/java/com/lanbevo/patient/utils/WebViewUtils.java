@@ -1,8 +1,11 @@
 package com.lanbevo.patient.utils;
 
+import android.app.Activity;
+import android.view.View;
 import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 
+import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.AppConfig;
 import com.lanbevo.patient.activity.home.model.PGMethodModel;
 
@@ -40,6 +43,12 @@ public class WebViewUtils {
             }
         }
         return response;
+    }
+
+    //加载失败：隐藏网页，显示错误图
+    public final void onReceivedError(Activity activity, WebView view, int errorCode, String description, String failingUrl) {
+        view.setVisibility(View.GONE);
+        activity.findViewById(R.id.iv).setVisibility(View.VISIBLE);
     }
 
     public static void handleJsBridgeUrl(JSUtils jsUtils, WebView view, String url) {

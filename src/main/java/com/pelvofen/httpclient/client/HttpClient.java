@@ -32,7 +32,7 @@ public class HttpClient {
 	private String deviceId;
 
 	public HttpClient(Context context) {
-		this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+		this.context = context;
 	}
 
 	public final void setDeviceId(String deviceId) {

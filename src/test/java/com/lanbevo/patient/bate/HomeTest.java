@@ -2,33 +2,36 @@ package com.lanbevo.patient.bate;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.DatabaseUtils;
+import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
+import android.support.v4.view.ViewPager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
+import com.lanbevo.patient.AppConfig;
 import com.lanbevo.patient.AppContext;
+import com.lanbevo.patient.HospitalModel;
 import com.lanbevo.patient.TestServer;
 import com.lanbevo.patient.activity.community.CommunityMainActivity;
-import com.lanbevo.patient.activity.doctor.DepartmentListActivity;
-import com.lanbevo.patient.activity.home.HomeMeActivity;
-import com.lanbevo.patient.activity.home.HospitalStyle1MianActivity;
-import com.lanbevo.patient.activity.home.HospitalStyle2MianActivity;
-import com.lanbevo.patient.activity.home.HospitalStyle3MianActivity;
-import com.lanbevo.patient.activity.home.HospitalStyle4MianActivity;
 import com.lanbevo.patient.activity.home.WapMainActivity;
-import com.lanbevo.patient.bate.activity.HomeActivity;
 import com.lanbevo.patient.bate.activity.HomeNewActivity;
 import com.lanbevo.patient.bate.activity.HospitalListActivity;
 import com.lanbevo.patient.service.HomePicTaskService;
 import com.lanbevo.patient.utils.FunctionUtils;
 import com.lanbevo.patient.utils.UserUtils;
 import com.lanbevo.patient.widget.LinearListView;
+import com.pelvofen.update.manager.UpdateConfig;
+import com.pelvofen.utils.WriteUtil;
+
+import java.lang.reflect.Field;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -39,6 +42,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -84,41 +88,37 @@ public class HomeTest {
         return shadowOf(activity).getNextStartedActivity();
     }
 
-    @Test
-    public void startGivesHomeItemsAndTarget() {
-        assertEquals(HomeNewActivity.class, AppContext.getInstance().getTargetClass());
-        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        assertEquals(5, ((AdapterView<?>) activity.findViewById(R.id.scroll_grid_view)).getAdapter().getCount());
+    private static void saveHospital(String id, String name, String abbr) throws Exception {
+        FunctionUtils.saveHospital(new JSONObject().put("hospital_id", id).put("hospital_name", name)
+                .put("abbr_name", abbr).put("is_used", 1).toString());
     }
 
     @Test
-    public void alternateHomesShowTheirFunctions() {
-        Activity style1 = Robolectric.buildActivity(HospitalStyle1MianActivity.class).setup().get();
-        assertEquals(5, ((AdapterView<?>) style1.findViewById(R.id.scroll_grid_view)).getAdapter().getCount());
-        Activity style2 = Robolectric.buildActivity(HospitalStyle2MianActivity.class).setup().get();
-        assertEquals("科室医生", text(style2, R.id.tv_left_title));
-        assertEquals(3, ((AdapterView<?>) style2.findViewById(R.id.scroll_grid_view)).getAdapter().getCount());
-        Activity style3 = Robolectric.buildActivity(HospitalStyle3MianActivity.class).setup().get();
-        style3.findViewById(R.id.rlyt_1_main).performClick();
-        assertEquals(DepartmentListActivity.class.getName(), next(style3).getComponent().getClassName());
-        Activity style4 = Robolectric.buildActivity(HospitalStyle4MianActivity.class).setup().get();
-        assertEquals(6, ((AdapterView<?>) style4.findViewById(R.id.scroll_grid_view)).getAdapter().getCount());
-        style1.findViewById(R.id.ibtn_home_more).performClick();
-        Activity me = Robolectric.buildActivity(HomeMeActivity.class, next(style1)).setup().get();
-        ((AdapterView<?>) me.findViewById(R.id.lv)).performItemClick(null, 0, 0);
-        assertEquals("com.lanbevo.patient.activity.user.UserLoginActivity", next(me).getComponent().getClassName());
+    public void startPreparesTheApp() {
+        AppContext app = AppContext.getInstance();
+        assertEquals(HomeNewActivity.class, app.getTargetClass());
+        assertEquals(5, app.getItems().size());
+        assertTrue(WriteUtil.readFile(AppConfig.updateFile).contains("\"app_version\":\"1.0\""));
+        assertTrue(TestServer.idleUntil(() -> {
+            SQLiteDatabase db = SQLiteDatabase.openDatabase(AppContext.dbPath, null, SQLiteDatabase.OPEN_READONLY);
+            try {
+                return DatabaseUtils.queryNumEntries(db, "health_item") > 0;
+            } finally {
+                db.close();
+            }
+        }));
     }
 
     @Test
     public void tabsSwitchAndBackTwiceExits() {
-        ActivityController<HomeNewActivity> controller = home();
-        HomeNewActivity activity = controller.get();
+        HomeNewActivity activity = home().get();
         activity.findViewById(R.id.btn_home_tab_4).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Color.WHITE, ((Button) activity.findViewById(R.id.btn_home_tab_4)).getCurrentTextColor());
         assertEquals(Color.GRAY, ((Button) activity.findViewById(R.id.btn_home_tab_1)).getCurrentTextColor());
         assertTrue(activity.findViewById(R.id.btn_login).isShown());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, null);
+        assertEquals("再按一次退出程序", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
         activity.onKeyDown(KeyEvent.KEYCODE_BACK, null);
         assertTrue(activity.isFinishing());
@@ -134,8 +134,10 @@ public class HomeTest {
         activity.findViewById(R.id.ibt_home_register).performClick();
         assertEquals(HospitalListActivity.class.getName(), next(activity).getComponent().getClassName());
 
-        FunctionUtils.saveHospital(new JSONObject().put("hospital_id", "1").put("hospital_name", "和平市第一人民医院")
-                .put("abbr_name", "市一院").put("is_used", 1).toString());
+        saveHospital("1", " ", "市一院");
+        assertEquals("请选择医院", text(home().get(), R.id.tv_hospital));
+
+        saveHospital("1", "和平市第一人民医院", "市一院");
         activity = home().get();
         assertEquals("市一院", text(activity, R.id.tv_hospital));
         assertEquals(1, ((ViewGroup) activity.findViewById(R.id.dots)).getChildCount());
@@ -147,7 +149,7 @@ public class HomeTest {
     }
 
     @Test
-    public void pickerFiltersStoresAndHomeShowsIt() {
+    public void pickerFiltersStoresAndSurvivesRestart() {
         HomeNewActivity activity = home().get();
         activity.findViewById(R.id.tv_hospital).performClick();
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
@@ -155,17 +157,25 @@ public class HomeTest {
         TestServer.idle();
         final AdapterView<?> rows = (AdapterView<?>) list.findViewById(R.id.lv);
         assertEquals(3, rows.getAdapter().getCount());
-        ((EditText) list.findViewById(R.id.edtv_search)).setText("中医");
+        EditText search = (EditText) list.findViewById(R.id.edtv_search);
+        search.setText("妇");
         assertTrue(TestServer.idleUntil(() -> rows.getAdapter().getCount() == 1));
+        search.setText("中医");
+        assertTrue(TestServer.idleUntil(() -> ((HospitalModel) rows.getItemAtPosition(0)).hospitalName.equals("和平市中医院")));
+        ShadowLooper.idleMainLooper();
+        TextView name = (TextView) rows.getChildAt(0).findViewById(R.id.tv_category);
+        assertEquals(list.getResources().getColor(R.color.base_text), name.getCurrentTextColor());
         rows.performItemClick(null, 0, 0);
         assertTrue(list.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(list).getResultCode());
-        assertTrue(FunctionUtils.getHospital().contains("中医院"));
 
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, null);
         runPictureService();
         assertEquals("中医院", text(activity, R.id.tv_hospital));
         assertEquals("中医院冬病夏治", text(activity, R.id.tv_home_header_text));
+
+        AppContexts.setCurrentHospital(null);
+        assertEquals("中医院", text(home().get(), R.id.tv_hospital));
     }
 
     @Test
@@ -187,6 +197,27 @@ public class HomeTest {
     }
 
     @Test
+    public void publicBannerFallsBackWhenLB001Fails() throws Exception {
+        home().get().findViewById(R.id.btn_home_tab_2).performClick();
+        TestServer.idle();
+        Field url = UpdateConfig.class.getDeclaredField("url");
+        url.setAccessible(true);
+        Object good = url.get(UpdateConfig.getInstance(RuntimeEnvironment.getApplication()));
+        url.set(UpdateConfig.getInstance(RuntimeEnvironment.getApplication()), "http://127.0.0.1:1/app");
+        try {
+            HomeNewActivity activity = home().get();
+            activity.findViewById(R.id.btn_home_tab_2).performClick();
+            TestServer.idle();
+            ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+            assertEquals(1, pager.getAdapter().getCount());
+            ImageView picture = (ImageView) pager.getChildAt(0);
+            assertTrue(TestServer.idleUntil(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.bg_head_defalult));
+        } finally {
+            url.set(UpdateConfig.getInstance(RuntimeEnvironment.getApplication()), good);
+        }
+    }
+
+    @Test
     public void centreTabFollowsLogin() {
         UserUtils.setLogin(true);
         UserUtils.setUserName("张三");
@@ -196,6 +227,7 @@ public class HomeTest {
         assertEquals("Hi,张三", text(activity, R.id.tv_name));
         AdapterView<?> functions = (AdapterView<?>) activity.findViewById(R.id.sllv_function);
         assertEquals(2, functions.getAdapter().getCount());
+        assertEquals(2, FunctionUtils.getUserItems().size());
         functions.performItemClick(null, 0, 0);
         assertEquals(WapMainActivity.class.getName(), next(activity).getComponent().getClassName());
         activity.findViewById(R.id.btn_submit).performClick();

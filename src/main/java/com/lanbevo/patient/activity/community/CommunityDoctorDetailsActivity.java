@@ -174,10 +174,9 @@ public class CommunityDoctorDetailsActivity extends BaseLoadingActivity implemen
             Bundles.restoreInstanceState(this, savedInstanceState);
         }
         new HeaderView(this).setTitle(R.string.community_doctor_details_title);
-        // State 5 makes the button the cancel label, disables it and un-hides the tip.
+        // State 5 makes the button the cancel label and un-hides the tip.
         if (5 == applyState) {
             submitButton.setText(R.string.community_doctor_request_datails_cancel);
-            submitButton.setEnabled(false);
             ViewUtils.setGone(tipView, false);
         }
         // The detail is fetched by doctor_id. onDataLoaded casts its argument to the
@@ -233,11 +232,12 @@ public class CommunityDoctorDetailsActivity extends BaseLoadingActivity implemen
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Only the positive button opens the request screen. This path sends the live and
-        // household details but no doctor name, description or hospital, unlike the agree path.
+        // Only the positive button opens the request screen, with apply_state 5 so that it sends
+        // the cancellation. This path sends no doctor name, description or hospital.
         if (DialogInterface.BUTTON_POSITIVE == which) {
             startActivity(new Intent(this, CommunityRequestDetailsActivity.class)
                     .putExtra("from", 2)
+                    .putExtra("apply_state", applyState)
                     .putExtra("patient_name", patientName)
                     .putExtra("phone", phone)
                     .putExtra("doctor_id", doctorId)

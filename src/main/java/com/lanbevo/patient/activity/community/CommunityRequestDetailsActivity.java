@@ -18,7 +18,7 @@ import org.json.JSONObject;
 /**
  * State of the family-doctor sign-up. With from=1 it shows the application's state and times from
  * the "model" extra; with from=2 it shows the patient's and doctor's data and sends the sign-up
- * (ApplyDoctor).
+ * (ApplyDoctor), or its cancellation (CancelApply) when apply_state is 5.
  */
 public class CommunityRequestDetailsActivity extends BaseLoadingActivity {
 
@@ -27,6 +27,8 @@ public class CommunityRequestDetailsActivity extends BaseLoadingActivity {
     Button submitButton;
 
     CommunityMainModel model;
+
+    boolean cancel;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -59,24 +61,32 @@ public class CommunityRequestDetailsActivity extends BaseLoadingActivity {
             return;
         }
 
+        cancel = intent.getIntExtra("apply_state", 0) == 5;
         ViewUtils.setGone(moreView, true);
         ViewUtils.setGone(time1View, true);
         ViewUtils.setGone(time2View, true);
-        stateView.setText(R.string.community_doctor_request_agree_tip);
-        doctorView.setText(intent.getStringExtra("doctor_name") + "\n" + intent.getStringExtra("hospital_name")
-                + "\n" + intent.getStringExtra("doctor_desc"));
-        contentView.setText(getString(R.string.community_doctor_request_name) + "：" + intent.getStringExtra("patient_name")
-                + "\n" + getString(R.string.community_doctor_request_phone) + "：" + intent.getStringExtra("phone")
-                + "\n" + getString(R.string.community_doctor_request_idcard) + "：" + intent.getStringExtra("identity_card")
-                + "\n" + getString(R.string.community_doctor_request_patientcard) + "：" + intent.getStringExtra("medicare_card"));
+        stateView.setText(cancel ? R.string.community_doctor_request_datails_cancel_tip : R.string.community_doctor_request_agree_tip);
+        if (intent.getStringExtra("doctor_name") != null) {
+            doctorView.setText(intent.getStringExtra("doctor_name") + "\n" + intent.getStringExtra("hospital_name")
+                    + "\n" + intent.getStringExtra("doctor_desc"));
+        }
+        if (!cancel) {
+            contentView.setText(getString(R.string.community_doctor_request_name) + "：" + intent.getStringExtra("patient_name")
+                    + "\n" + getString(R.string.community_doctor_request_phone) + "：" + intent.getStringExtra("phone")
+                    + "\n" + getString(R.string.community_doctor_request_idcard) + "：" + intent.getStringExtra("identity_card")
+                    + "\n" + getString(R.string.community_doctor_request_patientcard) + "：" + intent.getStringExtra("medicare_card"));
+        }
+        submitButton.setText(cancel ? R.string.community_doctor_request_datails_cancel : R.string.community_doctor_request_datails_submit);
         submitButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                RequestBuilder builder = new RequestBuilder(CommunityRequestDetailsActivity.this).setApi("ApplyDoctor")
-                        .putParam("doctor_id", intent.getIntExtra("doctor_id", 0));
-                for (String key : new String[]{"patient_name", "phone", "identity_card", "medicare_card",
-                        "live_location_id", "household_location_id", "live_detail", "household_detail"}) {
-                    builder.putParam(key, intent.getStringExtra(key));
+                RequestBuilder builder = new RequestBuilder(CommunityRequestDetailsActivity.this).setApi(cancel ? "CancelApply" : "ApplyDoctor");
+                if (!cancel) {
+                    builder.putParam("doctor_id", intent.getIntExtra("doctor_id", 0));
+                    for (String key : new String[]{"patient_name", "phone", "identity_card", "medicare_card",
+                            "live_location_id", "household_location_id", "live_detail", "household_detail"}) {
+                        builder.putParam(key, intent.getStringExtra(key));
+                    }
                 }
                 builder.setParse(new RequestBuilder.RequestParse() {
                     @Override

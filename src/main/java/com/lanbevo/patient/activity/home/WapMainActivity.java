@@ -114,8 +114,7 @@ public class WapMainActivity extends BaseWapActivity {
 
 			@Override
 			public void onReceivedError(WebView view, int errorCode, String description, String failingUrl) {
-				view.setVisibility(View.GONE);
-				imageView.setVisibility(View.VISIBLE);
+				webViewUtils.onReceivedError(WapMainActivity.this, view, errorCode, description, failingUrl);
 			}
 
 			@Override

@@ -1,10 +1,10 @@
 package com.lanbevo.patient.activity.hospital;
 
-import android.content.Intent;
-import android.net.Uri;
+import android.location.Location;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
@@ -21,12 +21,14 @@ import com.lanbevo.patient.base.BaseActivity;
 import com.lanbevo.patient.utils.Toaster;
 
 /**
- * The hospital on the map, with bus, drive and walk buttons that hand the route to the map app.
+ * The hospital on the map; a tap on the map sets the start, and the bus, drive and walk buttons
+ * show the way from there.
  */
 public class HospitalLocationActivity extends BaseActivity implements View.OnClickListener {
     MapView mapView;
     BaiduMap baiduMap;
     HospitalLocationModel model;
+    LatLng start;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -54,29 +56,39 @@ public class HospitalLocationActivity extends BaseActivity implements View.OnCli
             }
         });
 
+        baiduMap.setOnMapClickListener(new BaiduMap.OnMapClickListener() {
+            @Override
+            public void onMapClick(LatLng latLng) {
+                start = latLng;
+            }
+        });
+
         findViewById(R.id.ibtn_bus).setOnClickListener(this);
         findViewById(R.id.ibtn_driver).setOnClickListener(this);
         findViewById(R.id.ibtn_walk).setOnClickListener(this);
     }
 
     /**
-     * Marks the chosen way and asks the map app for the route to the hospital; without one a tip
-     * shows.
+     * Marks the chosen way and puts the start (tapped on the map) and the hospital on the map with
+     * the distance between them.
      */
     @Override
     public void onClick(View v) {
         findViewById(R.id.ibtn_bus).setSelected(v.getId() == R.id.ibtn_bus);
         findViewById(R.id.ibtn_driver).setSelected(v.getId() == R.id.ibtn_driver);
         findViewById(R.id.ibtn_walk).setSelected(v.getId() == R.id.ibtn_walk);
-        String mode = v.getId() == R.id.ibtn_bus ? "transit" : v.getId() == R.id.ibtn_driver ? "driving" : "walking";
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("baidumap://map/direction?destination=latlng:"
-                + model.latitude + "," + model.longitude + "|name:" + Uri.encode(String.valueOf(model.name))
-                + "&mode=" + mode + "&region=" + Uri.encode(String.valueOf(model.city))));
-        if (intent.resolveActivity(getPackageManager()) != null) {
-            startActivity(intent);
-        } else {
-            Toaster.show(this, R.string.bus_not_support);
+        if (start == null) {
+            Toaster.show(this, R.string.baidu_click_location);
+            return;
         }
+        baiduMap.clear();
+        baiduMap.addOverlay(new MarkerOptions().position(start)
+                .icon(BitmapDescriptorFactory.fromResource(R.drawable.ico_baidu_st)).title(getString(R.string.baidu_route_line_start)));
+        baiduMap.addOverlay(new MarkerOptions().position(new LatLng(model.latitude, model.longitude))
+                .icon(BitmapDescriptorFactory.fromResource(R.drawable.ico_baidu_hospital)).title(model.name));
+        float[] distance = new float[1];
+        Location.distanceBetween(start.latitude, start.longitude, model.latitude, model.longitude, distance);
+        Toast.makeText(this, getString(R.string.baidu_distance, ((TextView) v).getText(), (int) distance[0]), Toast.LENGTH_LONG).show();
     }
 
     @Override

@@ -15,11 +15,9 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.patient.AppConfig;
 import com.lanbevo.patient.AppContext;
 import com.lanbevo.patient.HeaderView;
-import com.lanbevo.patient.HospitalModel;
 import com.lanbevo.patient.activity.home.WapMainActivity;
 import com.lanbevo.patient.activity.hospital.model.HospitalLocationModel;
 import com.lanbevo.patient.base.BaseLoadViewActivity;
-import com.lanbevo.patient.bate.AppContexts;
 import com.lanbevo.patient.utils.Toaster;
 import com.lanbevo.patient.utils.UserUtils;
 import com.lanrelor.rubik.patient.R;
@@ -64,17 +62,6 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
             hospitalUrl = getIntent().getStringExtra("hospital_url");
         } else {
             Bundles.restoreInstanceState(this, savedInstanceState);
-        }
-        // Started without extras (code 006 of the other homes): the current hospital is shown.
-        HospitalModel current = AppContexts.getCurrentHospital();
-        if (hospitalId == null && current != null) {
-            hospitalId = current.hospitalId;
-            hospitalName = current.hospitalName;
-            latitude = current.latitude;
-            longitude = current.longitude;
-            city = current.city;
-            detailUrl = current.detailUrl;
-            detailLbtIcon = current.detailLbtIcon;
         }
 
         webView = (WebView) findViewById(R.id.slwb);

@@ -32,6 +32,7 @@ class MoreFeedBackActivity$2 implements View.OnClickListener {
 
 		new RequestBuilder(activity)
 				.setApi("U001022")
+				.setPage(R.string.more_feedback_3)
 				.allowEmpty()
 				.putParam("contact_way", activity.contactEdit.getText().toString())
 				.putParam("problem", bug).loadData();

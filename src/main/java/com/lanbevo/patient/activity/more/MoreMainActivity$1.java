@@ -1,12 +1,11 @@
 package com.lanbevo.patient.activity.more;
 
-import android.content.ClipData;
-import android.content.ClipboardManager;
-import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 
 import com.lanbevo.jiaxing.patient.pt.R;
-import com.lanbevo.patient.utils.Toaster;
+import com.lanbevo.patient.AppConfig;
+import com.lanbevo.patient.base.activity.WapActivity;
 
 class MoreMainActivity$1 implements View.OnClickListener {
 
@@ -15,12 +14,12 @@ class MoreMainActivity$1 implements View.OnClickListener {
 	}
 
 	/**
-	 * Copies the WeChat account name, to be searched for in WeChat, and says so.
+	 * Opens the WeChat account's page (AppConfig.aboutUrl).
 	 */
 	public void onClick(View v) {
-		ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-		clipboard.setPrimaryClip(ClipData.newPlainText("wx", activity.getString(R.string.more_wx_account)));
-		Toaster.show(activity, R.string.more_wx_copied);
+		activity.startActivity(new Intent(activity, WapActivity.class)
+				.putExtra("url", AppConfig.aboutUrl)
+				.putExtra("title", activity.getString(R.string.more_wx)));
 	}
 
 	final MoreMainActivity activity;

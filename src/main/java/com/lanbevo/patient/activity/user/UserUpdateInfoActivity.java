@@ -1,7 +1,6 @@
 package com.lanbevo.patient.activity.user;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -43,9 +42,7 @@ public class UserUpdateInfoActivity extends BaseLoadingActivity {
             @Override
             public void onClick(View v) {
                 String idcard = idcardEdit.getText().toString().trim();
-                if (TextUtils.isEmpty(nameEdit.getText().toString().trim())) {
-                    Toaster.show(UserUpdateInfoActivity.this, R.string.user_real_name_tip);
-                } else if (idcard.length() > 0 && !ValidUtils.isValidIdCard(idcard)) {
+                if (idcard.length() > 0 && !ValidUtils.isValidIdCard(idcard)) {
                     Toaster.show(UserUpdateInfoActivity.this, R.string.valid_idcard);
                 } else {
                     saving = true;

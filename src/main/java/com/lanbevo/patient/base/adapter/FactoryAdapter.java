@@ -18,12 +18,10 @@ public abstract class FactoryAdapter extends BaseAdapter {
         void bind(Object data, int position);
     }
 
-    protected final Context context;
     protected final LayoutInflater inflater;
     public List items;
 
     public FactoryAdapter(Context context, List items) {
-        this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.items = items;
     }

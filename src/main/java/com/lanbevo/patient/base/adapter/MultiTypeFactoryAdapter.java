@@ -17,12 +17,10 @@ import java.util.List;
  */
 public abstract class MultiTypeFactoryAdapter extends BaseAdapter {
 
-    protected final Context context;
     protected final LayoutInflater inflater;
     public List items;
 
     public MultiTypeFactoryAdapter(Context context, List items) {
-        this.context = context;
         this.inflater = LayoutInflater.from(context);
         this.items = items;
     }

@@ -39,8 +39,8 @@ import org.json.JSONObject;
 import java.util.ArrayList;
 
 /**
- * Shows a looping picture pager with one dot per picture and a short list. The list always has two
- * fixed rows, and the loaded home items can put up to two web-page rows in front of them.
+ * Shows a looping picture pager with one dot per picture and a short list. The list always has one
+ * fixed row, and the loaded home items can put up to two web-page rows in front of it.
  */
 public class HomePubicFragment extends BaseLoadingFragment implements LinearListView.OnItemClickListener {
 
@@ -82,11 +82,9 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // These fixed rows are the only ones until applyHomeItems runs. While itemsLoaded is false,
+        // This fixed row is the only one until applyHomeItems runs. While itemsLoaded is false,
         // onItemClick sends position 0 to the encyclopedia.
         moreItems.add(new ListItemMoreModel(R.drawable.ico_public_health, getString(R.string.more_item_3)));
-        // The family-doctor row after it loads RelationFunc.
-        moreItems.add(new ListItemMoreModel(R.drawable.ico_public_family, getString(R.string.home_public_family)));
         moreAdapter = new ListItemMoreAdapter(getActivity(), moreItems);
         requestBuilder = new RequestBuilder(getActivity(), this).setApi("RelationFunc").setParse(new RequestBuilder.RequestParse() {
             @Override
@@ -255,8 +253,8 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
 
     /**
      * Row positions depend on itemsLoaded. After loading, 0 and 1 are the inserted web pages and 2
-     * is the fixed encyclopedia row, 3 the family-doctor row. Before loading, the two fixed rows are
-     * the only ones.
+     * is the fixed encyclopedia row, 3 the other page ("011": RelationFunc). Before loading, the
+     * fixed row is the only one.
      */
     @Override
     public final void onItemClick(LinearListView parent, int position) {
@@ -272,7 +270,11 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
                     startActivity(new Intent(getActivity(), EncyclopediaMainActivity.class));
                     break;
                 case 3:
-                    requestBuilder.loadData();
+                    if ("011".equals(otherPageUrl)) {
+                        requestBuilder.loadData();
+                        break;
+                    }
+                    startActivity(new Intent(getActivity(), WapMainActivity.class).putExtra("url", otherPageUrl));
                     break;
             }
         } else {
@@ -280,17 +282,14 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
                 case 0:
                     startActivity(new Intent(getActivity(), EncyclopediaMainActivity.class));
                     break;
-                case 1:
-                    requestBuilder.loadData();
-                    break;
             }
         }
 
     }
 
     /**
-     * Only keys "6" and "7" add rows, and other keys are ignored. Inserting at fixed indexes gives
-     * [6, 7, fixed] only when key 6 comes before key 7. A repeated key adds another row.
+     * Keys "6" and "7" insert rows, any other key is the other page, appended. Inserting at fixed
+     * indexes gives [6, 7, fixed] only when key 6 comes before key 7. A repeated key adds another row.
      */
     public final void applyHomeItems(ArrayList<HomeItemModel> items) {
         if (items.size() > 0) {
@@ -305,6 +304,10 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
                     case "7":
                         planPageUrl = model.url;
                         moreItems.add(1, new ListItemMoreModel(R.drawable.ico_public_plan, model.name));
+                        break;
+                    default:
+                        otherPageUrl = model.url;
+                        moreItems.add(new ListItemMoreModel(R.drawable.ico_public_family, model.name));
                         break;
                 }
             }

@@ -66,7 +66,7 @@ public class UpdataService extends Service {
 
         File storePath;
         if (Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED)) {
-            storePath = new File(Environment.getExternalStorageDirectory(), config.getUpdateUrl());
+            storePath = new File(config.getUpdateUrl());
         } else {
             storePath = Environment.getDownloadCacheDirectory();
         }

@@ -2,8 +2,13 @@ package com.lanbevo.patient.activity.article;
 
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.TestServer;
@@ -48,7 +53,28 @@ public class ArticleTest {
         list = news.getListView();
         assertEquals("春季养生小常识", ((ListItemActicleModel) list.getItemAtPosition(0)).title);
         list.performItemClick(list.getChildAt(0), 0, 0);
-        assertEquals(2001, ((ListItemActicleModel) shadowOf(tabs).getNextStartedActivity().getSerializableExtra("model")).id);
+        Intent next = shadowOf(tabs).getNextStartedActivity();
+        assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(2001, ((ListItemActicleModel) next.getSerializableExtra("model")).id);
+    }
+
+    @Test
+    public void listLoadsNextPageOnScrollAndStopsAtLast() {
+        InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        ArticleTabCategroryActivity tabs = TestServer.launch(ArticleTabCategroryActivity.class, new Intent());
+        ViewPager pager = (ViewPager) tabs.findViewById(R.id.pager);
+        pager.setCurrentItem(2);
+        TestServer.idle();
+        ListView list = ((ArticleMultiListFragment) pager.getAdapter().instantiateItem(pager, 2)).getListView();
+        HeaderViewListAdapter adapter = (HeaderViewListAdapter) list.getAdapter();
+        ListAdapter rows = adapter.getWrappedAdapter();
+        View more = adapter.getView(20, null, list).findViewById(R.id.tv_load_more);
+        assertEquals(20, rows.getCount());
+        assertEquals(View.VISIBLE, more.getVisibility());
+        list.setSelection(20);
+        TestServer.idle();
+        assertEquals(21, rows.getCount());
+        assertEquals(View.GONE, more.getVisibility());
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.lanbevo.patient.activity.community;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
@@ -30,7 +31,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -94,7 +94,13 @@ public class CommunityTest {
         CommunityDoctorDetailsActivity doctor = TestServer.launch(CommunityDoctorDetailsActivity.class, shadowOf(main).getNextStartedActivity());
         assertEquals("陈静", text(doctor, R.id.tv_name));
         assertEquals("取消签约", text(doctor, R.id.submit));
-        assertFalse(doctor.findViewById(R.id.submit).isEnabled());
+        doctor.findViewById(R.id.submit).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.idle();
+        CommunityRequestDetailsActivity cancel = TestServer.launch(CommunityRequestDetailsActivity.class, shadowOf(doctor).getNextStartedActivity());
+        cancel.findViewById(R.id.submit).performClick();
+        TestServer.idle();
+        assertEquals(0, new JSONObject(call("RelationFunc", "")).getInt("apply_state"));
     }
 
     private static CommunityRequestActivity openForm() {

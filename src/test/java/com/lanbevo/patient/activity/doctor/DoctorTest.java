@@ -62,6 +62,8 @@ public class DoctorTest {
         assertTrue(TestServer.idleUntil(() -> list(doctors).getAdapter().getCount() == 1));
         list(doctors).performItemClick(null, 0, 0);
         assertEquals(102, shadowOf(doctors).getNextStartedActivity().getLongExtra("id", 0));
+        ((EditText) doctors.findViewById(R.id.edtv_search)).setText("");
+        assertTrue(TestServer.idleUntil(() -> list(doctors).getAdapter().getCount() == 2));
     }
 
     @Test

@@ -68,26 +68,51 @@ public class EncyclopediaTest {
         EncyclopediaCommonFirstClassActivity body = TestServer.launch(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 3));
         list(body).performItemClick(null, 1, 1);
         assertEquals("2", next(body).getStringExtra("class_id"));
+    }
+
+    /** The server dates each vaccine from the birth date sent: month_age 0 falls on the birth day. */
+    @Test
+    public void vaccineRequestCarriesBirthDate() {
         EncyclopediaCommonFirstClassActivity vaccine = TestServer.launch(EncyclopediaCommonFirstClassActivity.class, new Intent().putExtra("type", 4));
         vaccine.findViewById(R.id.btn_birth).performClick();
         DatePickerDialog dialog = (DatePickerDialog) ShadowDialog.getLatestDialog();
         dialog.updateDate(2020, 0, 15);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestServer.idle();
+        TestServer.idleUntil(() -> list(vaccine).getAdapter() != null);
         assertEquals(5, list(vaccine).getAdapter().getCount());
+        assertEquals("2020-01-15", ((ListItemVaccine) list(vaccine).getAdapter().getItem(0)).date);
         assertEquals("2020-02-15", ((ListItemVaccine) list(vaccine).getAdapter().getItem(2)).date);
     }
 
+    private static void submit(Tools_8_YTB_Activity tool, boolean man, String waist, String hip) {
+        ((EditText) tool.findViewById(R.id.edtv_waist)).setText(waist);
+        ((EditText) tool.findViewById(R.id.edtv_hip)).setText(hip);
+        tool.findViewById(man ? R.id.rbtn_man : R.id.rbtn_women).performClick();
+        ShadowToast.reset();
+        tool.findViewById(R.id.btn_submit).performClick();
+    }
+
+    /** Each verdict band of both sexes at its edges, and the input range with its edges. */
     @Test
     public void waistHipRatio() {
         Tools_8_YTB_Activity tool = TestServer.launch(Tools_8_YTB_Activity.class, new Intent());
-        ((EditText) tool.findViewById(R.id.edtv_waist)).setText("300");
-        ((EditText) tool.findViewById(R.id.edtv_hip)).setText("100");
-        tool.findViewById(R.id.btn_submit).performClick();
-        assertEquals(tool.getString(R.string.tool_whr_wrong_input), ShadowToast.getTextOfLatestToast());
-        ((EditText) tool.findViewById(R.id.edtv_waist)).setText("95");
-        tool.findViewById(R.id.rbtn_women).performClick();
-        tool.findViewById(R.id.btn_submit).performClick();
+        Object[][] cases = {
+                {true, "84.9", "100", R.string.toolist_ytb_temp1}, {true, "85", "100", R.string.toolist_ytb_temp2},
+                {true, "90.9", "100", R.string.toolist_ytb_temp2}, {true, "91", "100", R.string.toolist_ytb_temp3},
+                {false, "66.9", "100", R.string.toolist_ytb_temp4}, {false, "67", "100", R.string.toolist_ytb_temp5},
+                {false, "80.9", "100", R.string.toolist_ytb_temp5}, {false, "81", "100", R.string.toolist_ytb_temp6},
+                {false, "85.9", "100", R.string.toolist_ytb_temp6}, {false, "86", "100", R.string.toolist_ytb_temp7},
+                {true, "200", "200", R.string.toolist_ytb_temp3}, {false, "1", "1", R.string.toolist_ytb_temp7},
+                {true, "0.9", "100", R.string.tool_whr_wrong_input}, {true, "200.1", "100", R.string.tool_whr_wrong_input},
+                {true, "80", "0.9", R.string.tool_whr_wrong_input}, {true, "80", "200.1", R.string.tool_whr_wrong_input},
+                {true, "", "100", R.string.tool_whr_wrong_input}};
+        for (Object[] c : cases) {
+            submit(tool, (Boolean) c[0], (String) c[1], (String) c[2]);
+            Intent intent = next(tool);
+            assertEquals(c[0] + " " + c[1] + "/" + c[2], tool.getString((Integer) c[3]),
+                    intent != null ? intent.getStringExtra("result") : ShadowToast.getTextOfLatestToast());
+        }
+        submit(tool, false, "95", "100");
         Tools_Result result = TestServer.launch(Tools_Result.class, next(tool));
         assertEquals(tool.getString(R.string.toolist_ytb_temp7), ((TextView) result.findViewById(R.id.tv_result)).getText().toString());
     }

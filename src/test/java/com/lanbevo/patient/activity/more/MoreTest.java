@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
+import com.lanbevo.patient.AppConfig;
 import com.lanbevo.patient.TestServer;
 
 import org.junit.Before;
@@ -32,7 +33,7 @@ public class MoreTest {
         MoreMainActivity about = TestServer.launch(MoreMainActivity.class, new Intent());
         assertTrue(((TextView) about.findViewById(R.id.tv_version)).getText().toString().contains("1.0"));
         about.findViewById(R.id.tv_wx).performClick();
-        assertEquals(about.getString(R.string.more_wx_copied), ShadowToast.getTextOfLatestToast());
+        assertEquals(AppConfig.aboutUrl, shadowOf(about).getNextStartedActivity().getStringExtra("url"));
         about.findViewById(R.id.btn_law).performClick();
         assertTrue(shadowOf(about).getNextStartedActivity().getStringExtra("url").contains("announceId=37"));
         about.findViewById(R.id.btn_feedback).performClick();
@@ -40,14 +41,15 @@ public class MoreTest {
     }
 
     @Test
-    public void feedbackIsSentWithVersion() {
+    public void feedbackIsSentWithVersion() throws Exception {
         MoreFeedBackActivity feedback = TestServer.launch(MoreFeedBackActivity.class, new Intent());
         ((EditText) feedback.findViewById(R.id.edtv_problem)).setText("页面打不开");
         ((EditText) feedback.findViewById(R.id.edtv_contact)).setText("13900000009");
         feedback.findViewById(R.id.btn_submit).performClick();
         TestServer.idle();
         String sent = TestServer.feedback();
-        assertTrue(sent, sent.contains("页面打不开") && sent.contains("1.0") && sent.contains("13900000009"));
+        String version = feedback.getPackageManager().getPackageInfo(feedback.getPackageName(), 0).versionName;
+        assertTrue(sent, sent.contains("页面打不开") && sent.contains(" " + version + "）") && sent.contains("13900000009"));
         assertEquals(feedback.getString(R.string.more_feedback_3), ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
     }

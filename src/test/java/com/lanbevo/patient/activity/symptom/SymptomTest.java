@@ -1,6 +1,8 @@
 package com.lanbevo.patient.activity.symptom;
 
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.ListView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
@@ -13,8 +15,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 /** The symptom self-check: body picture, body-part list, possible symptoms and diseases. */
@@ -30,6 +34,9 @@ public class SymptomTest {
     public void bodyPartsSymptomsAndDiseases() {
         ActivityController<SymptomCheckActivity> controller = Robolectric.buildActivity(SymptomCheckActivity.class).setup();
         SymptomCheckActivity check = controller.get();
+        check.findViewById(R.id.btn_symptom_sex).performClick();
+        check.findViewById(R.id.btn_symptom_age).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
         check.findViewById(R.id.tv_part_1).performClick();
         Intent intent = shadowOf(check).getNextStartedActivity();
         assertEquals("1", intent.getStringExtra("class_id"));
@@ -39,6 +46,12 @@ public class SymptomTest {
         assertEquals(3, bodies.getAdapter().getCount());
         bodies.performItemClick(null, 2, 2);
         assertEquals("腹部", shadowOf(check).getNextStartedActivity().getStringExtra("class_name"));
+        // Back to the picture, with the sex and age chosen before.
+        check.findViewById(R.id.ibtn_right_small).performClick();
+        TestServer.idle();
+        assertNull(check.findViewById(android.R.id.list));
+        assertEquals(check.getString(R.string.symptom_sex_women), ((Button) check.findViewById(R.id.btn_symptom_sex)).getText().toString());
+        assertEquals(check.getString(R.string.symptom_age_text, "1"), ((Button) check.findViewById(R.id.btn_symptom_age)).getText().toString());
         controller.pause();
 
         SymptomPossibleSymptomListActivity possible = Robolectric.buildActivity(SymptomPossibleSymptomListActivity.class,

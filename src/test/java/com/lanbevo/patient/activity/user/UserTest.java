@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.RadioButton;
@@ -17,12 +18,15 @@ import com.lanbevo.patient.utils.JSUtils;
 import com.lanbevo.patient.utils.UserUtils;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
+import java.util.concurrent.TimeUnit;
+
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -38,7 +42,6 @@ public class UserTest {
     public void setUp() {
         TestServer.start();
     }
-
 
     private static void type(Activity activity, int id, String text) {
         ((EditText) activity.findViewById(id)).setText(text);
@@ -57,13 +60,14 @@ public class UserTest {
     }
 
     @Test
-    public void loginKeepsUserOrShowsServerMessage() {
+    public void loginKeepsUserOrShowsServerMessage() throws Exception {
         UserLoginActivity login = TestServer.launch(UserLoginActivity.class, new Intent().putExtra("from", 1));
         type(login, R.id.edtv_user_name, "13800000001");
         type(login, R.id.edtv_password, "654321");
         click(login, R.id.btn_login);
         assertFalse(UserUtils.isLogin());
-        assertTrue(ShadowToast.shownToastCount() > 0);
+        String wrong = "{\"TX\":\"U001004\",\"user_name\":\"13800000001\",\"password\":\"654321\"}";
+        assertEquals(new JSONObject(TestServer.call(wrong)).getString("M"), ShadowToast.getTextOfLatestToast());
         type(login, R.id.edtv_password, "123456");
         click(login, R.id.btn_login);
         assertTrue(UserUtils.isLogin());
@@ -81,7 +85,11 @@ public class UserTest {
         type(register, R.id.edtv_name, "13900000005");
         assertTrue(register.findViewById(R.id.btn_ver).isEnabled());
         click(register, R.id.btn_ver);
-        assertFalse(register.findViewById(R.id.btn_ver).isEnabled());
+        Button code = (Button) register.findViewById(R.id.btn_ver);
+        assertFalse(code.isEnabled());
+        assertTrue(code.getText().toString().matches("\\d+" + register.getString(R.string.user_next_times)));
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        assertTrue(code.isEnabled());
         type(register, R.id.edtv_ver, TestServer.sms("13900000005").trim());
         type(register, R.id.edtv_pass, "abc123");
         type(register, R.id.edtv_pass_again, "abc124");
@@ -102,11 +110,22 @@ public class UserTest {
         login();
         UserUpdatePassActivity pass = TestServer.launch(UserUpdatePassActivity.class, new Intent());
         type(pass, R.id.edtv_old, "123456");
+        for (String bad : new String[] {"12345", "12345678901234567"}) {
+            type(pass, R.id.edtv_new, bad);
+            type(pass, R.id.edtv_new_again, bad);
+            click(pass, R.id.btn_submit);
+            assertEquals(pass.getString(R.string.valid_pass), ShadowToast.getTextOfLatestToast());
+            assertTrue(UserUtils.isLogin());
+        }
         type(pass, R.id.edtv_new, "7654321");
         type(pass, R.id.edtv_new_again, "7654321");
         click(pass, R.id.btn_submit);
         assertFalse(UserUtils.isLogin());
-        assertEquals(UserLoginActivity.class.getName(), shadowOf(pass).getNextStartedActivity().getComponent().getClassName());
+        UserLoginActivity login = TestServer.launch(UserLoginActivity.class, shadowOf(pass).getNextStartedActivity());
+        type(login, R.id.edtv_user_name, "13800000001");
+        type(login, R.id.edtv_password, "7654321");
+        click(login, R.id.btn_login);
+        assertTrue(UserUtils.isLogin());
     }
 
     @Test
@@ -120,9 +139,9 @@ public class UserTest {
         assertEquals(info.getString(R.string.valid_idcard), ShadowToast.getTextOfLatestToast());
         type(info, R.id.edtv_idcard, "33040219800101002X");
         click(info, R.id.btn_submit);
-        JSONObject saved = new JSONObject(TestServer.call("{\"TX\":\"U001006\",\"token\":\"" + UserUtils.getToken() + "\"}"));
-        assertEquals("2", saved.getString("sex"));
-        assertEquals("33040219800101002X", saved.getString("idcard"));
+        UserUpdateInfoActivity again = TestServer.launch(UserUpdateInfoActivity.class, new Intent());
+        assertTrue(((RadioButton) again.findViewById(R.id.rbtn_women)).isChecked());
+        assertEquals("33040219800101002X", ((TextView) again.findViewById(R.id.edtv_idcard)).getText().toString());
     }
 
     @Test
@@ -132,6 +151,10 @@ public class UserTest {
         assertEquals("Hi,13800000001", ((TextView) centre.findViewById(R.id.tv_name)).getText().toString());
         ListView functions = (ListView) centre.findViewById(R.id.sllv_function);
         assertEquals(2, functions.getAdapter().getCount());
+        functions.performItemClick(null, 0, 0);
+        assertEquals(WapMainActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
+        centre.findViewById(R.id.llyt_info).performClick();
+        assertEquals(UserUpdateInfoActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
         centre.findViewById(R.id.llyt_password).performClick();
         assertEquals(UserUpdatePassActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
         centre.findViewById(R.id.btn_submit).performClick();
@@ -144,11 +167,17 @@ public class UserTest {
         Activity page = Robolectric.buildActivity(Activity.class).setup().get();
         WebView webView = new WebView(page);
         WapMainActivity.jsUtils = new JSUtils(page, webView);
-        WXAPIFactory.payAnswer = 0;
         WapMainActivity.jsUtils.wxPay("payDone", "{}");
         WXPayEntryActivity entry = TestServer.launch(WXPayEntryActivity.class, shadowOf(page).getNextStartedActivity());
-        assertTrue(shadowOf(webView).getLastLoadedUrl().contains("payDone(\"0\")"));
+        assertEquals("javascript:payDone(\"-2\")", shadowOf(webView).getLastLoadedUrl());
         assertTrue(entry.isFinishing());
-        WXAPIFactory.payAnswer = -2;
+        WXAPIFactory.payAnswer = 0;
+        try {
+            WapMainActivity.jsUtils.wxPay("payDone", "{}");
+            TestServer.launch(WXPayEntryActivity.class, shadowOf(page).getNextStartedActivity());
+            assertEquals("javascript:payDone(\"0\")", shadowOf(webView).getLastLoadedUrl());
+        } finally {
+            WXAPIFactory.payAnswer = -2;
+        }
     }
 }

@@ -11,15 +11,9 @@ import org.json.JSONObject;
 public class ListItemVaccine$$JsonBuilder {
     public static void inject(JsonInject.Finder target, final ListItemVaccine injectEntity, JSONObject source) {
         Object item;
-        item = target.find(source, "id");
-        if (null != item)
-            injectEntity.id = Utils.asLong(item);
         item = target.find(source, "name");
         if (null != item)
             injectEntity.name = Utils.asString(item);
-        item = target.find(source, "month_age");
-        if (null != item)
-            injectEntity.monthAge = Utils.asInt(item);
         item = target.find(source, "desc");
         if (null != item)
             injectEntity.desc = Utils.asString(item);

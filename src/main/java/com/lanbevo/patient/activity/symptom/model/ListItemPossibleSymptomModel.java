@@ -16,9 +16,4 @@ public class ListItemPossibleSymptomModel {
     public ListItemPossibleSymptomModel(final JSONObject jsonObject) {
         JsonInject.inject(this, jsonObject);
     }
-
-    @Override
-    public String toString() {
-        return symptom;
-    }
 }

@@ -24,10 +24,13 @@ class ListItemHospitalAdapter$ViewHolder implements FactoryAdapter.ViewHolderFac
         this.text.setText(item.hospitalName);
 
         // Hospitals with isUsed 0 get the unselect background and grey text, with 0x83 on each
-        // colour channel.
+        // colour channel. Rows are reused, so a usable one gets the plain row back.
         if (item.isUsed == 0) {
             this.content.setBackgroundResource(R.drawable.bg_list_item_unselect);
             this.text.setTextColor(Color.rgb(0x83, 0x83, 0x83));
+        } else {
+            this.content.setBackgroundResource(0);
+            this.text.setTextColor(this.text.getResources().getColor(R.color.base_text));
         }
     }
 
