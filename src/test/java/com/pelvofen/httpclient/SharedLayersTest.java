@@ -112,7 +112,6 @@ public class SharedLayersTest {
     @Test
     public void secureValueRoundTripsAndEmptyReadsNull() {
         AppConfig config = AppConfig.getInstance(app);
-        config.setUserName("13800000001");
         config.setSecureValue("password", "123456");
         assertNotEquals("123456", config.getRawValue("password"));
         assertEquals("123456", config.getSecureValue("password"));
@@ -127,5 +126,6 @@ public class SharedLayersTest {
         ArrayList items = FunctionUtils.getHomeItems();
         assertEquals(1, items.size());
         assertEquals("007", ((ListItemFunction) items.get(0)).url);
+        WriteUtil.deleteFile(AppConfig.homeItemFile);
     }
 }
