@@ -62,10 +62,6 @@ public class BaiduMap {
         return infoWindow;
     }
 
-    public MapStatusUpdate getMapStatus() {
-        return mapStatus;
-    }
-
     public boolean clickMarker(Marker marker) {
         return markerClickListener != null && markerClickListener.onMarkerClick(marker);
     }

@@ -82,7 +82,7 @@ public class CustomSearchView {
 
     private void showNoResultText() {
         TextView emptyView = (TextView) activity.findViewById(R.id.tv_empty);
-        if (noResultResId != 0 && emptyView != null) {
+        if (noResultResId != 0) {
             emptyView.setText(noResultResId);
         }
     }

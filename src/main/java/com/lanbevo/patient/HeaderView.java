@@ -68,9 +68,7 @@ public class HeaderView {
     }
 
     public HeaderView build() {
-        if (headerView != null) {
-            headerView.setVisibility(View.VISIBLE);
-        }
+        headerView.setVisibility(View.VISIBLE);
         return this;
     }
 }

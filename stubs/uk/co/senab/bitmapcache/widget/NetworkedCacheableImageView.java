@@ -25,10 +25,6 @@ public class NetworkedCacheableImageView extends CacheableImageView {
 
     private String url;
 
-    public NetworkedCacheableImageView(Context context) {
-        super(context);
-    }
-
     public NetworkedCacheableImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

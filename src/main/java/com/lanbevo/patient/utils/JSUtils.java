@@ -11,6 +11,7 @@ import android.widget.DatePicker;
 import android.widget.TimePicker;
 
 import com.lanbevo.patient.AppContext;
+import com.lanbevo.patient.activity.home.WapMainActivity;
 import com.lanbevo.patient.dialog.DialogHelper;
 import com.tencent.mm.sdk.modelpay.PayReq;
 import com.tencent.mm.sdk.openapi.IWXAPI;
@@ -90,8 +91,8 @@ public class JSUtils {
 	}
 
 	//没有扫码组件，回传空字符串表示未扫到
-	public void scanQRCode(String function) {
-		callback(function, "");
+	public static void scanQRCode(String function) {
+		WapMainActivity.jsUtils.callback(function, "");
 	}
 
 	//回传 yyyy-MM-dd

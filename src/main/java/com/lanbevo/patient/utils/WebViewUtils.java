@@ -74,7 +74,7 @@ public class WebViewUtils {
                     } else if("PluginAlertDialogSelectBoxShowArrayArgu".equals(pgMethodModel.methodName)) {
                     	jsUtils.showSelectBox(pgMethodModel.argument1, pgMethodModel.argument2);
                     } else if("PluginQRCodeScanningArrayArgu".equals(pgMethodModel.methodName)) {
-                    	jsUtils.scanQRCode(pgMethodModel.argument1);
+                    	JSUtils.scanQRCode(pgMethodModel.argument1);
                     } else if("PluginDateSelectorArrayArgu".equals(pgMethodModel.methodName)) {
                     	jsUtils.selectDate(pgMethodModel.argument1);
                     } else if("PluginTimeSelectorArrayArgu".equals(pgMethodModel.methodName)) {

@@ -8,7 +8,6 @@ import android.util.Log;
 
 import com.pelvofen.httpclient.HttpContants;
 import com.pelvofen.httpclient.RequestCallback;
-import com.pelvofen.httpclient.RequestFail;
 import com.pelvofen.httpclient.ReuqestContextToast;
 import com.pelvofen.httpclient.adapter.AppResponse;
 import com.pelvofen.httpclient.exception.AppPaserException;
@@ -101,9 +100,7 @@ public abstract class AbsAppContextHttpRequest {
 			if (code == HttpContants.NETWORK_ERROR && context != null)
 				message = context.getString(R.string.network_not_connected);
 			if (code == HttpContants.TOKEN_INVALID) {
-				RequestFail fail = AbsHttpContext.getInstance().getRequestFail();
-				if (fail != null)
-					fail.onRequestFail(context, message);
+				AbsHttpContext.getInstance().getRequestFail().onRequestFail(context, message);
 			}
 			if (callback.getErrorType() != 0 && context != null && message != null)
 				ReuqestContextToast.show(context, message);

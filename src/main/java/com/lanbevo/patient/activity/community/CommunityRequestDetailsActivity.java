@@ -100,7 +100,7 @@ public class CommunityRequestDetailsActivity extends BaseLoadingActivity {
 
     private void showState() {
         String[] states = getResources().getStringArray(R.array.community_apply_states);
-        stateView.setText(model.applyState >= 0 && model.applyState < states.length ? states[model.applyState] : "");
+        stateView.setText(states[model.applyState]);
         time1View.setText(getString(R.string.community_doctor_request_datails_time1) + model.applyDate);
         time2View.setText(getString(R.string.community_doctor_request_datails_time2) + model.agreeDate);
         ViewUtils.setGone(time1View, model.applyDate == null);

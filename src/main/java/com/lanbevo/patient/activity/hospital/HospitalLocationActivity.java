@@ -37,9 +37,6 @@ public class HospitalLocationActivity extends BaseActivity implements View.OnCli
         new HeaderView(this).setTitle(R.string.hospital_navigation_title);
 
         model = (HospitalLocationModel) getIntent().getSerializableExtra("model");
-        if (model == null) {
-            model = new HospitalLocationModel();
-        }
         LatLng position = new LatLng(model.latitude, model.longitude);
         mapView = (MapView) findViewById(R.id.mpv);
         baiduMap = mapView.getMap();

@@ -36,9 +36,6 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
         new HeaderView(this).setTitle(R.string.hospital_perihery_title);
 
         model = (HospitalLocationModel) getIntent().getSerializableExtra("model");
-        if (model == null) {
-            model = new HospitalLocationModel();
-        }
         mapView = (MapView) findViewById(R.id.mpv);
         baiduMap = mapView.getMap();
         baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(

@@ -60,7 +60,7 @@ public class HospitalperiheryFragment extends BaseFragment {
             @Override
             public void onScroll(AbsListView view, int first, int visible, int total) {
                 // The next page is asked for when the last row comes into view.
-                if (task != null && total > 0 && first + visible >= total && !loading && task.hasMore()) {
+                if (total > 0 && first + visible >= total && !loading && task.hasMore()) {
                     loading = true;
                     task.loadData();
                 }

@@ -36,9 +36,7 @@ public class UserLoginActivity extends BaseLoadingActivity {
         userNameEdit = (EditText) findViewById(R.id.edtv_user_name);
         passwordEdit = (EditText) findViewById(R.id.edtv_password);
         loginButton = (Button) findViewById(R.id.btn_login);
-        if (getIntent().getStringExtra("phone") != null) {
-            userNameEdit.setText(getIntent().getStringExtra("phone"));
-        }
+        userNameEdit.setText(getIntent().getStringExtra("phone"));
         TextWatcherFactory watcherFactory = new TextWatcherFactory();
         watcherFactory.watch(userNameEdit).watch(passwordEdit);
         watcherFactory.bindButton(loginButton);

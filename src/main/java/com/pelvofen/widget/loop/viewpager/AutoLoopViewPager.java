@@ -32,10 +32,6 @@ public class AutoLoopViewPager extends ViewPager {
 		}
 	};
 
-	public AutoLoopViewPager(Context context) {
-		this(context, null);
-	}
-
 	public AutoLoopViewPager(Context context, AttributeSet attrs) {
 		super(context, attrs);
 		addOnPageChangeListener(new SimpleOnPageChangeListener() {

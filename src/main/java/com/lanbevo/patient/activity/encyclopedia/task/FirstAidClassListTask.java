@@ -24,7 +24,8 @@ public class FirstAidClassListTask extends RequestCallBackAdapter implements
 	private AppHttpPageRequest request;
 
 	/**
-	 * Loads the first-aid categories.
+	 * Loads the first-aid categories. Besides getPage, this task also has
+	 * getInitialPage, and both return 0.
 	 */
 	public FirstAidClassListTask(Activity activity, Object tag) {
 		super(activity, tag);
@@ -52,6 +53,10 @@ public class FirstAidClassListTask extends RequestCallBackAdapter implements
 	@Override
 	public final int getTotal() {
 		return -1;
+	}
+	
+	public final int getInitialPage() {
+		return 0;
 	}
 
 	@Override
