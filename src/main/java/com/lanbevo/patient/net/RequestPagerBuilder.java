@@ -45,6 +45,15 @@ public class RequestPagerBuilder extends RequestCallBackAdapter implements ListP
 		this(activity, activity);
 	}
 
+	/**
+	 * For a list loaded in one go: asks for all rows in a single page, with the page size that
+	 * AppContextHttpPageRequest.reset() uses.
+	 */
+	public final RequestPagerBuilder withDefaults() {
+		request.setPageSize(60000);
+		return this;
+	}
+
 	public final RequestPagerBuilder setApi(String api) {
 		if (api == null)
 			throw new NullPointerException("api");

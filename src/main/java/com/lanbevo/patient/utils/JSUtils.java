@@ -90,7 +90,8 @@ public class JSUtils {
 		}
 	}
 
-	//没有扫码组件，回传空字符串表示未扫到
+	// Device stand-in: these machines have no camera or scanner, so this always answers "", as a
+	// scan that found nothing would.
 	public static void scanQRCode(String function) {
 		WapMainActivity.jsUtils.callback(function, "");
 	}

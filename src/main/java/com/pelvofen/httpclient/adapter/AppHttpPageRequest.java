@@ -26,6 +26,10 @@ public class AppHttpPageRequest extends AppHttpRequest {
 		super(context, callback);
 	}
 
+	public final void setPageSize(int pageSize) {
+		this.pageSize = pageSize;
+	}
+
 	public final boolean hasMore() {
 		return pageCount == 0 ? pageIndex == 1 : pageIndex <= pageCount;
 	}

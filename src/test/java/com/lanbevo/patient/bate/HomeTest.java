@@ -146,6 +146,10 @@ public class HomeTest {
         Intent page = next(activity);
         assertEquals(WapMainActivity.class.getName(), page.getComponent().getClassName());
         assertTrue(page.getStringExtra("url").contains("page.html?action=gohome&hospitalId=1"));
+        activity.findViewById(R.id.ibt_home_health).performClick();
+        assertTrue(next(activity).getStringExtra("url").contains("page.html?k=8&"));
+        activity.findViewById(R.id.ibt_home_physical).performClick();
+        assertTrue(next(activity).getStringExtra("url").contains("page.html?k=9&"));
     }
 
     @Test

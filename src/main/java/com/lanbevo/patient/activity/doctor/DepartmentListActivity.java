@@ -45,7 +45,7 @@ public class DepartmentListActivity extends BaseLoadingActivity implements OnSea
         listView.setEmptyView(emptyView);
         // Paged request for hospitalId's departments. The "list" array is parsed into
         // ListItemIdName rows, which arrive in onDataLoaded.
-        new RequestPagerBuilder(this).setApi("Z007002").setListParse("list", ListItemIdName.class).putParam("hospital_id", hospitalId).loadData();
+        new RequestPagerBuilder(this).withDefaults().setApi("Z007002").setListParse("list", ListItemIdName.class).putParam("hospital_id", hospitalId).loadData();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class DoctorListActivity extends BaseLoadingActivity implements OnSearchL
         listView.setEmptyView(emptyView);
         // Only faculty_id selects the doctors. hospitalId is not sent here and is only passed on
         // to the detail screen.
-        new RequestPagerBuilder(this).setApi("Z003006").putParam("faculty_id", facultyId).setListParse("list", ListItemDoctor.class).loadData();
+        new RequestPagerBuilder(this).withDefaults().setApi("Z003006").putParam("faculty_id", facultyId).setListParse("list", ListItemDoctor.class).loadData();
     }
 
     @Override

@@ -50,7 +50,7 @@ public class DoctorSearchActivity extends BaseLoadingActivity implements OnSearc
         new CustomSearchView(this).setHint(R.string.doctor_search_tip).setKeyword(keyword).setNoResultText(R.string.tip_no_searh_result).setFilterEnabled(false).setOnSearchListener(this);
         listView.setEmptyView(emptyView);
 
-        new RequestPagerBuilder(this).setApi("Z003003").putParam("keyword", keyword).putParam("hospital_id", hospitalId).setListParse("list", ListItemDoctor.class).loadData();
+        new RequestPagerBuilder(this).withDefaults().setApi("Z003003").putParam("keyword", keyword).putParam("hospital_id", hospitalId).setListParse("list", ListItemDoctor.class).loadData();
     }
 
     @Override
@@ -78,7 +78,7 @@ public class DoctorSearchActivity extends BaseLoadingActivity implements OnSearc
     public final void onSearch(String text) {
         // Each submitted keyword starts a fresh paged request whose results arrive in
         // onDataLoaded.
-        new RequestPagerBuilder(this).setApi("Z003003").putParam("keyword", text).putParam("hospital_id", hospitalId).setListParse("list", ListItemDoctor.class).loadData();
+        new RequestPagerBuilder(this).withDefaults().setApi("Z003003").putParam("keyword", text).putParam("hospital_id", hospitalId).setListParse("list", ListItemDoctor.class).loadData();
     }
 
     @Override

@@ -21,18 +21,21 @@ import java.io.Serializable;
 public class PicPagerAdapter extends PagerAdapter {
 
     /**
-     * One banner picture. position holds a drawable resource id, used when imageUrl is empty.
+     * One banner picture and its title. position holds a drawable resource id, used when
+     * imageUrl is empty.
      */
     public static class PicPagerItem implements Serializable {
         private static final long serialVersionUID = 1L;
         public int position;
         public String imageUrl;
+        public String title;
 
         public PicPagerItem() {
         }
 
         public PicPagerItem(JSONObject json) {
             imageUrl = json.optString("imgurl", null);
+            title = json.optString("title", null);
         }
     }
 
@@ -52,6 +55,11 @@ public class PicPagerAdapter extends PagerAdapter {
     @Override
     public boolean isViewFromObject(View view, Object object) {
         return view == object;
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return ((PicPagerItem) items.valueAt(position)).title;
     }
 
     @Override

@@ -191,10 +191,8 @@ public class HomeNewFragment extends BaseFragment {
                     break;
                 case "8":
                     healthUrl = item.url;
-                    // falls through: "8" also sets physicalUrl
+                    break;
                 case "9":
-                    // A "9" item after an "8" item replaces physicalUrl, and the reverse also
-                    // holds.
                     physicalUrl = item.url;
                     break;
             }

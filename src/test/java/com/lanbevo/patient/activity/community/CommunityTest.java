@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -160,7 +161,11 @@ public class CommunityTest {
     public void doctorListOpensDoctorWithPatientData() {
         CommunityDoctorListActivity list = TestServer.launch(CommunityDoctorListActivity.class, new Intent()
                 .putExtra("patient_name", "李四").putExtra("live_location_id", "11"));
-        assertEquals(1, ((TableRow) list.findViewById(R.id.dots)).getChildCount());
+        assertEquals(2, ((TableRow) list.findViewById(R.id.dots)).getChildCount());
+        TextView title = (TextView) list.findViewById(R.id.tv_home_header_text);
+        assertEquals("家庭医生签约服务", title.getText().toString());
+        ((ViewPager) list.findViewById(R.id.pager)).setCurrentItem(1);
+        assertEquals("签约医生上门随访", title.getText().toString());
         LinearListView doctors = (LinearListView) list.findViewById(R.id.llv);
         assertEquals(1, doctors.getChildCount());
         doctors.getChildAt(0).performClick();

@@ -76,6 +76,16 @@ public class DoctorTest {
     }
 
     @Test
+    public void oneShotListsShowEveryRow() {
+        assertEquals(22, list(TestServer.launch(DepartmentListActivity.class, new Intent().putExtra("hospital_id", "3"))).getAdapter().getCount());
+        assertEquals(21, list(TestServer.launch(DoctorListActivity.class, new Intent().putExtra("id", 301L).putExtra("hospital_id", "3"))).getAdapter().getCount());
+        DoctorSearchActivity search = TestServer.launch(DoctorSearchActivity.class, new Intent().putExtra("keyword", "孕期").putExtra("hospital_id", "3"));
+        assertEquals(21, list(search).getAdapter().getCount());
+        search(search, "医生");
+        assertEquals(21, list(search).getAdapter().getCount());
+    }
+
+    @Test
     public void detailShowsDoctorAndOpensRegistration() {
         AppConfig.getInstance(RuntimeEnvironment.getApplication()).saveProperty("register_url", TestServer.BASE + "/files/register.html");
         DoctorDetailActivity detail = TestServer.launch(DoctorDetailActivity.class, new Intent().putExtra("id", 101L).putExtra("hospital_id", "1"));
