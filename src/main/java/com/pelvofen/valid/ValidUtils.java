@@ -49,7 +49,7 @@ public class ValidUtils {
     public static boolean isValidIdCard(String text) {
         if (text == null)
             return false;
-        return text.matches("^(\\d{15}|\\d{18}|\\d{17}[x,X])$");
+        return text.matches("^(\\d{15}|\\d{18}|\\d{17}[xX])$");
     }
 
     /**

@@ -1,20 +1,30 @@
 package com.pelvofen.httpclient;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Message;
+import android.support.v4.view.ViewPager;
+import android.webkit.WebView;
+import android.widget.EditText;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.AppConfig;
 import com.lanbevo.patient.HospitalModel;
 import com.lanbevo.patient.TestServer;
+import com.lanbevo.patient.activity.article.ArticleMultiListFragment;
+import com.lanbevo.patient.activity.article.ArticleTabCategroryActivity;
 import com.lanbevo.patient.activity.home.model.ListItemFunction;
 import com.lanbevo.patient.activity.hospital.model.ListItemHospitalPeriheryModel;
+import com.lanbevo.patient.activity.user.UserUpdateInfoActivity;
 import com.lanbevo.patient.bate.activity.HomeNewActivity;
 import com.lanbevo.patient.net.RequestBuilder;
 import com.lanbevo.patient.ui.OnLoadingDialogListener;
 import com.lanbevo.patient.utils.FunctionUtils;
+import com.lanbevo.patient.utils.JSUtils;
+import com.lanbevo.patient.utils.UserUtils;
 import com.pelvofen.httpclient.adapter.AppContextHttpPageRequest;
 import com.pelvofen.utils.WriteUtil;
 
@@ -30,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -127,5 +138,36 @@ public class SharedLayersTest {
         assertEquals(1, items.size());
         assertEquals("007", ((ListItemFunction) items.get(0)).url);
         WriteUtil.deleteFile(AppConfig.homeItemFile);
+    }
+
+    @Test
+    public void confirmDialogLabelsEachButtonWithItsOwnText() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        new JSUtils(activity, new WebView(activity)).showConfirmDialog("done", "确定删除？");
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("确定", dialog.getButton(DialogInterface.BUTTON_POSITIVE).getText().toString());
+        assertEquals("取消", dialog.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+    }
+
+    @Test
+    public void refreshedListShowsEachRowOnce() {
+        ArticleTabCategroryActivity tabs = TestServer.launch(ArticleTabCategroryActivity.class, new Intent());
+        ViewPager pager = (ViewPager) tabs.findViewById(R.id.pager);
+        ArticleMultiListFragment weeks = (ArticleMultiListFragment) pager.getAdapter().instantiateItem(pager, 0);
+        int rows = weeks.getListView().getCount();
+        weeks.refresh();
+        TestServer.idle();
+        assertEquals(rows, weeks.getListView().getCount());
+    }
+
+    @Test
+    public void idCardEndingInCommaIsRefused() throws Exception {
+        UserUtils.setToken(new JSONObject(TestServer.call("{\"TX\":\"U001004\",\"user_name\":\"13800000001\",\"password\":\"123456\"}")).getString("token"));
+        UserUtils.setLogin(true);
+        UserUpdateInfoActivity info = TestServer.launch(UserUpdateInfoActivity.class, new Intent());
+        ((EditText) info.findViewById(R.id.edtv_idcard)).setText("33040219800101002,");
+        info.findViewById(R.id.btn_submit).performClick();
+        TestServer.idle();
+        assertEquals(info.getString(R.string.valid_idcard), ShadowToast.getTextOfLatestToast());
     }
 }

@@ -34,12 +34,16 @@ abstract public class ItemListMultiTypeFragment extends DialogFragment
 	@SuppressWarnings("unchecked")
 	@Override
 	public final void onDataLoaded(Object mItem) {
-		// mItem must be a List. Each batch is appended. While dataList is null the batch is
-		// dropped, but the view state is still updated.
+		// mItem must be a List. Each batch is appended; the first batch after refresh() replaces
+		// the rows. While dataList is null the batch is dropped, but the view state is still updated.
 		List<Object> maps = (List<Object>) mItem;
 		if (dataList != null) {
+			if (refreshing) {
+				dataList.clear();
+			}
 			dataList.addAll(maps);
 		}
+		refreshing = false;
 		updateViewState(true, isResumed());
 		refreshAdapter();
 	}
@@ -162,11 +166,13 @@ abstract public class ItemListMultiTypeFragment extends DialogFragment
 	}
 
 	protected ListPagerRequestListener pagerListener;
+	private boolean refreshing;
 
 	public final void refresh() {
 		// Does nothing until isUsable(). pagerListener is set only in onActivityCreated when data
 		// was empty.
 		if (isUsable()) {
+			refreshing = true;
 			pagerListener.refresh();
 		}
 	}

@@ -51,11 +51,13 @@ public class AssetsUtils {
 					// 把数据转移到SD卡上面
 					AssetManager am = context.getAssets();
 					// 1.建立输入输出流
+					InputStream in = null;
+					OutputStream out = null;
 					try {
-						InputStream in = am.open(path);
+						in = am.open(path);
 						// The target mirrors the asset path under AppConfig.zipDir. Its folders
 						// come from earlier recursion levels.
-						OutputStream out = new FileOutputStream(AppConfig.zipDir
+						out = new FileOutputStream(AppConfig.zipDir
 								+ "/" + path);
 
 						// 此部分代码用来复制文件
@@ -70,6 +72,15 @@ public class AssetsUtils {
 						out.close();
 					} catch (Exception e) {
 						Log.e("tag", e.getMessage());
+					} finally {
+						// Also closes what a failed read or write left open.
+						try {
+							if (in != null)
+								in.close();
+							if (out != null)
+								out.close();
+						} catch (IOException e) {
+						}
 					}
 				}
 			} else {

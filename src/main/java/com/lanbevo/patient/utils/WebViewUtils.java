@@ -40,6 +40,7 @@ public class WebViewUtils {
                 FileInputStream fileInputStream = new FileInputStream(file);
                 //注意css的MIME头！！
                 response = new WebResourceResponse("text/css", "UTF-8", fileInputStream);
+                break;
             }
         }
         return response;
