@@ -2,6 +2,7 @@ package com.lanbevo.patient.bate;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.widget.AdapterView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
@@ -14,10 +15,12 @@ import com.lanbevo.patient.activity.community.model.CommunityMainModel;
 import com.lanbevo.patient.activity.encyclopedia.EncyclopediaMainActivity;
 import com.lanbevo.patient.activity.home.WapMainActivity;
 import com.lanbevo.patient.activity.home.model.ListItemFunction;
+import com.lanbevo.patient.activity.home.task.HeaderPiclTask;
 import com.lanbevo.patient.activity.symptom.SymptomCheckActivity;
 import com.lanbevo.patient.bate.activity.HomeActivity;
 import com.lanbevo.patient.bate.activity.HospitalListActivity;
 import com.lanbevo.patient.bate.activity.MoreListActivity;
+import com.lanbevo.patient.service.HomePicTaskService;
 import com.lanbevo.patient.utils.FunctionUtils;
 import com.lanbevo.patient.utils.UserUtils;
 
@@ -25,6 +28,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
@@ -75,5 +79,20 @@ public class AltHomeTest {
         assertEquals(5, ((CommunityMainModel) community.getParcelableExtra("model")).applyState);
         assertEquals(AppConfig.zipFilesUrl + "a.html", tap(home, R.id.scroll_grid_view, 6).getStringExtra("url"));
         assertEquals(HospitalListActivity.class.getName(), tap(home, R.id.scroll_grid_view, 7).getComponent().getClassName());
+
+        FunctionUtils.saveHospital("{hospital_id:'1',hospital_name:' ',abbr_name:'市一院'}");
+        home = TestServer.launch(HomeActivity.class, new Intent());
+        assertEquals(HospitalListActivity.class.getName(), tap(home, R.id.scroll_grid_view, 7).getComponent().getClassName());
+    }
+
+    @Test
+    public void defaultPicturesLoadWithoutHospital() throws Exception {
+        HomeActivity home = TestServer.launch(HomeActivity.class, new Intent());
+        Robolectric.buildService(HomePicTaskService.class, new Intent()).create().startCommand(0, 1);
+        TestServer.idle();
+        assertEquals(3, ((ViewGroup) home.findViewById(R.id.dots)).getChildCount());
+
+        HeaderPiclTask task = new HeaderPiclTask(home, home);
+        task.onResult(task.parseResponse(new JSONObject("{\"R\":0}")));
     }
 }

@@ -89,9 +89,10 @@ public class HomeActivity extends BaseLoadingActivity {
         // ============================================================
         hospital = HospitalUtils.parseHospital(FunctionUtils.getHospital());
         // A missing or blank name counts as no hospital: the default label is shown and the shared
-        // current hospital is left as it was. The field still keeps a parsed object with a blank
-        // name, and the grid below then treats it as a selected hospital.
+        // current hospital is left as it was. The field is cleared, so the grid below opens the
+        // hospital picker.
         if (hospital == null || hospital.hospitalName == null || hospital.hospitalName.trim().length() == 0) {
+            hospital = null;
             hospitalText.setText(R.string.jx_hospital);
         } else {
             // 设置当前医院

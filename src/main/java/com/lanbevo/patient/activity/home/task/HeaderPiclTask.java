@@ -32,9 +32,9 @@ public class HeaderPiclTask extends RequestCallBackAdapter implements
     @Override
     public final void onResult(Object processedResult) {
         JSONArray lists = (JSONArray) processedResult;
-        // An empty list saves nothing and posts no event, so previously saved pictures stay in
-        // use.
-        if (lists.length() > 0) {
+        // A missing or empty list saves nothing and posts no event, so previously saved pictures
+        // stay in use.
+        if (lists != null && lists.length() > 0) {
             // The listener passed to the constructor must be a Context.
             HomePictureUtils.saveHomePictures((Context) listener, lists, hospitalId);
             BusProvider.getInstance().post(new Events.HeaderSuccessEvent());
