@@ -8,6 +8,7 @@ import com.pelvofen.update.manager.model.StoreVersionModel;
 import com.pelvofen.utils.WriteUtil;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.Properties;
 
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -109,10 +110,15 @@ public class UpdateConfig {
 		try {
 			// getIdentifier returns 0 when the resource is missing. openRawResource then throws a
 			// runtime NotFoundException, which this catch does not handle. Only IOException from
-			// load is swallowed, leaving empty Properties.
+			// load or close is swallowed, leaving the Properties as far as they loaded.
 			int id = context.getResources().getIdentifier("http_config", "raw",
 					context.getPackageName());
-			p.load(context.getResources().openRawResource(id));
+			InputStream in = context.getResources().openRawResource(id);
+			try {
+				p.load(in);
+			} finally {
+				in.close();
+			}
 		} catch (IOException e) {
 		}
 		return p;

@@ -172,8 +172,8 @@ public final class UpdateHttpClient {
 		}
 		// Shuts down the client made by createHttpClient, so each call without a configured client
 		// starts fresh.
-		if (httpClient != null) {
-			httpClient.getConnectionManager().shutdown();
+		if (client != config.getHttpClient()) {
+			client.getConnectionManager().shutdown();
 			httpClient = null;
 			connManager = null;
 			httpParams = null;

@@ -51,11 +51,13 @@ public class UpdateTest {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
+    private static Service service;
+
     /** Robolectric only records started services: runs the next one as Android would. */
     private static Intent runService(Class<? extends Service> cls) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        Robolectric.buildService(cls, intent).create().startCommand(0, 1);
+        service = Robolectric.buildService(cls, intent).create().startCommand(0, 1).get();
         return intent;
     }
 
@@ -89,6 +91,16 @@ public class UpdateTest {
         assertEquals(TestServer.BASE + "/files/files.zip", runService(Html5UpdataService.class).getStringExtra("zip_url"));
         File page = new File(AppConfig.zipFilesDir, "index.html");
         assertTrue(TestServer.idleUntil(() -> page.isFile() && WriteUtil.readFile(AppConfig.updateFile).contains("1.0.0")));
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
+    @Test
+    public void failedWebPackDownloadStopsService() {
+        UpdateConfig.getInstance(RuntimeEnvironment.getApplication()).setUpdateUrl(AppConfig.zipDir);
+        RuntimeEnvironment.getApplication().startService(new Intent(RuntimeEnvironment.getApplication(), Html5UpdataService.class)
+                .putExtra("zip_url", TestServer.BASE + "/files/missing.zip"));
+        runService(Html5UpdataService.class);
+        assertTrue(TestServer.idleUntil(() -> shadowOf(service).isStoppedBySelf()));
     }
 
     @Test
@@ -122,5 +134,6 @@ public class UpdateTest {
         assertEquals("application/vnd.android.package-archive", install.getType());
         File apk = new File(install.getData().getPath());
         assertTrue(apk.getPath(), apk.getParent().equals(AppConfig.zipDir) && apk.length() == 11);
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 }

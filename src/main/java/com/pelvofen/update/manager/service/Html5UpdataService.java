@@ -83,7 +83,14 @@ public class Html5UpdataService extends Service {
 	public final void extractZip(String zipPath, String zipPathDest) {
 
 		ZipExtractorTask task = new ZipExtractorTask(zipPath, zipPathDest,
-				Html5UpdataService.this);
+				Html5UpdataService.this) {
+
+			@Override
+			protected void onPostExecute(Boolean success) {
+				super.onPostExecute(success);
+				stopSelf();
+			}
+		};
 		task.setZipSuccessCallback(new ZipSuccessCallback() {
 
 			@Override
@@ -143,6 +150,9 @@ public class Html5UpdataService extends Service {
 				if (!"I".equals(forceUpdate))
 					ZipUtils.deleteFile(new File(config.getDownloadUrl()));
 				extractZip(zipFile.getAbsolutePath(), config.getDownloadUrl());
+				break;
+			case 2:
+				stopSelf();
 				break;
 			}
 		}

@@ -58,7 +58,8 @@ public class UpdataService extends Service {
         notification = new Notification();
 
         this.intent = new Intent();
-        pendingIntent = PendingIntent.getActivity(this, 0, this.intent, Intent.FLAG_ACTIVITY_NEW_TASK);
+        this.intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        pendingIntent = PendingIntent.getActivity(this, 0, this.intent, 0);
         notification.icon = config.getIcon();
         notification.tickerText = getString(R.string.app_download_start);
         notification.setLatestEventInfo(this, config.getAppName(), "0%", pendingIntent);
@@ -99,6 +100,7 @@ public class UpdataService extends Service {
                     pendingIntent = PendingIntent.getActivity(UpdataService.this, 0, intent, 0);
                     notification.setLatestEventInfo(UpdataService.this, config.getAppName(), getString(R.string.app_download_error), pendingIntent);
                     notificationManager.notify(notificationId, notification);
+                    stopSelf();
                     break;
                 case 3:
                     uri = Uri.fromFile(apkFile);
@@ -110,6 +112,7 @@ public class UpdataService extends Service {
                     notification.setLatestEventInfo(UpdataService.this, config.getAppName(), getString(R.string.app_download_complete), pendingIntent);
                     notificationManager.notify(notificationId, notification);
                     startActivity(intent);
+                    stopSelf();
                     break;
             }
         }
