@@ -18,12 +18,17 @@ import android.widget.TextView;
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.AppConfig;
 import com.lanbevo.patient.AppContext;
+import com.lanbevo.patient.BusProvider;
 import com.lanbevo.patient.HospitalModel;
 import com.lanbevo.patient.TestServer;
 import com.lanbevo.patient.activity.community.CommunityMainActivity;
+import com.lanbevo.patient.activity.encyclopedia.EncyclopediaMainActivity;
 import com.lanbevo.patient.activity.home.WapMainActivity;
 import com.lanbevo.patient.bate.activity.HomeNewActivity;
+import com.lanbevo.patient.bate.activity.HomePubicFragment;
 import com.lanbevo.patient.bate.activity.HospitalListActivity;
+import com.lanbevo.patient.bate.model.Event;
+import com.lanbevo.patient.bate.model.HomeItemModel;
 import com.lanbevo.patient.service.HomePicTaskService;
 import com.lanbevo.patient.utils.FunctionUtils;
 import com.lanbevo.patient.utils.UserUtils;
@@ -32,6 +37,8 @@ import com.pelvofen.update.manager.UpdateConfig;
 import com.pelvofen.utils.WriteUtil;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -188,7 +195,11 @@ public class HomeTest {
         UserUtils.setToken(token);
         UserUtils.setLogin(true);
         HomeNewActivity activity = home().get();
-        activity.findViewById(R.id.btn_home_tab_2).performClick();
+        // Back to the public tab before its first items load has answered: one set of rows.
+        for (int tab : new int[] {R.id.btn_home_tab_2, R.id.btn_home_tab_1, R.id.btn_home_tab_2}) {
+            activity.findViewById(tab).performClick();
+            activity.getSupportFragmentManager().executePendingTransactions();
+        }
         TestServer.idle();
         LinearListView rows = (LinearListView) activity.findViewById(R.id.llv);
         assertEquals(4, rows.getChildCount());
@@ -216,9 +227,39 @@ public class HomeTest {
             assertEquals(1, pager.getAdapter().getCount());
             ImageView picture = (ImageView) pager.getChildAt(0);
             assertTrue(TestServer.idleUntil(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.bg_head_defalult));
+
+            // Items holding key 7 alone: the encyclopedia row stays first and still opens it.
+            ((HomePubicFragment) activity.getSupportFragmentManager().findFragmentByTag("HomePubicFragment")).applyHomeItems(
+                    new ArrayList<>(List.of(new HomeItemModel(new JSONObject().put("func_key", "7").put("func_url", "plan.html")))));
+            LinearListView rows = (LinearListView) activity.findViewById(R.id.llv);
+            rows.getChildAt(0).performClick();
+            assertEquals(EncyclopediaMainActivity.class.getName(), next(activity).getComponent().getClassName());
+            rows.getChildAt(1).performClick();
+            assertEquals("plan.html", next(activity).getStringExtra("url"));
         } finally {
             url.set(UpdateConfig.getInstance(RuntimeEnvironment.getApplication()), good);
         }
+    }
+
+    @Test
+    public void articlePagesStayWithTheirTabAndBusPicksTab() {
+        ActivityController<HomeNewActivity> controller = home();
+        controller.get().findViewById(R.id.btn_home_tab_3).performClick();
+        TestServer.idle();
+        controller.get().findViewById(R.id.btn_home_tab_1).performClick();
+        TestServer.idle();
+        // Recreated on the home tab, the article tab still shows its pages.
+        HomeNewActivity activity = controller.recreate().get();
+        activity.findViewById(R.id.btn_home_tab_3).performClick();
+        TestServer.idle();
+        assertTrue(((ViewPager) activity.findViewById(R.id.pager)).getChildCount() > 0);
+
+        Event event = new Event();
+        event.code = 1;
+        BusProvider.getInstance().post(event);
+        TestServer.idle();
+        assertEquals(Color.WHITE, ((Button) activity.findViewById(R.id.btn_home_tab_2)).getCurrentTextColor());
+        assertEquals(Color.GRAY, ((Button) activity.findViewById(R.id.btn_home_tab_1)).getCurrentTextColor());
     }
 
     @Test

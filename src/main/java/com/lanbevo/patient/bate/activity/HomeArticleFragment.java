@@ -75,7 +75,7 @@ public class HomeArticleFragment extends BaseFragment {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter = new ArticleCategroyAdapter(getFragmentManager(), categoryTexts, categoryTypes);
+            adapter = new ArticleCategroyAdapter(getChildFragmentManager(), categoryTexts, categoryTypes);
             viewPager.setAdapter(adapter);
             tabStrip.setViewPager(viewPager);
         }

@@ -134,10 +134,10 @@ public class HomeNewActivity  extends BaseFragmentActivity{
 	@SuppressWarnings("UnusedDeclaration")
 	@Subscribe
 	public void onClick(Event event) {
-		homeTabButton.setTextColor(Color.WHITE);
-		publicTabButton.setTextColor(Color.GRAY);
-		articleTabButton.setTextColor(Color.GRAY);
-		centerTabButton.setTextColor(Color.GRAY);
+		homeTabButton.setTextColor(event.code == 0 ? Color.WHITE : Color.GRAY);
+		publicTabButton.setTextColor(event.code == 1 ? Color.WHITE : Color.GRAY);
+		articleTabButton.setTextColor(event.code == 2 ? Color.WHITE : Color.GRAY);
+		centerTabButton.setTextColor(event.code == 3 ? Color.WHITE : Color.GRAY);
 
 		// event.code is used unchecked as a tab index in the add order above.
 		tabHost.setCurrentTab(event.code);

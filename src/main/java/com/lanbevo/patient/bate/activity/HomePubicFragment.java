@@ -101,8 +101,9 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
     @Override
     public void onResume() {
         super.onResume();
-        // Each load inserts rows into moreItems, so loading again after success would add
-        // duplicate rows. An empty result leaves the flag false, so the next resume tries again.
+        // Each load inserts rows into moreItems, so a load after success is not sent, and
+        // applyHomeItems drops one that was in flight. An empty result leaves the flag false, so
+        // the next resume tries again.
         if (!itemsLoaded) {
             new HomeItemTask(getActivity(), this).setPageType("2").loadData();
         }
@@ -252,24 +253,24 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
     }
 
     /**
-     * Row positions depend on itemsLoaded. After loading, 0 and 1 are the inserted web pages and 2
-     * is the fixed encyclopedia row, 3 the other page ("011": RelationFunc). Before loading, the
+     * After loading, the rows are the web pages of the keys that came, the fixed encyclopedia row
+     * and the other page ("011": RelationFunc), so a row is told by its icon. Before loading, the
      * fixed row is the only one.
      */
     @Override
     public final void onItemClick(LinearListView parent, int position) {
         if (itemsLoaded) {
-            switch (position) {
-                case 0:
+            switch (moreItems.get(position).count) {
+                case R.drawable.ico_public_love:
                     startActivity(new Intent(getActivity(), WapMainActivity.class).putExtra("url", lovePageUrl));
                     break;
-                case 1:
+                case R.drawable.ico_public_plan:
                     startActivity(new Intent(getActivity(), WapMainActivity.class).putExtra("url", planPageUrl));
                     break;
-                case 2:
+                case R.drawable.ico_public_health:
                     startActivity(new Intent(getActivity(), EncyclopediaMainActivity.class));
                     break;
-                case 3:
+                case R.drawable.ico_public_family:
                     if ("011".equals(otherPageUrl)) {
                         requestBuilder.loadData();
                         break;
@@ -290,9 +291,10 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
     /**
      * Keys "6" and "7" insert rows, any other key is the other page, appended. Inserting at fixed
      * indexes gives [6, 7, fixed] only when key 6 comes before key 7. A repeated key adds another row.
+     * Only the first non-empty answer is applied, so a second load that was in flight adds nothing.
      */
     public final void applyHomeItems(ArrayList<HomeItemModel> items) {
-        if (items.size() > 0) {
+        if (items.size() > 0 && !itemsLoaded) {
             itemsLoaded = true;
             for (int i = 0; i < items.size(); i++) {
                 HomeItemModel model = items.get(i);
