@@ -142,7 +142,10 @@ public class HomeTest {
         assertEquals(HospitalListActivity.class.getName(), next(activity).getComponent().getClassName());
 
         saveHospital("1", " ", "市一院");
-        assertEquals("请选择医院", text(home().get(), R.id.tv_hospital));
+        activity = home().get();
+        assertEquals("请选择医院", text(activity, R.id.tv_hospital));
+        activity.findViewById(R.id.ibt_home_register).performClick();
+        assertEquals(HospitalListActivity.class.getName(), next(activity).getComponent().getClassName());
 
         saveHospital("1", "和平市第一人民医院", "市一院");
         activity = home().get();

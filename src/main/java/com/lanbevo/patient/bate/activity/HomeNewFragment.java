@@ -81,12 +81,11 @@ public class HomeNewFragment extends BaseFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // The field keeps whatever the parse returns, including a model with a blank name; later
-        // guards test only for null.
         hospital = HospitalUtils.parseHospital(FunctionUtils.getHospital());
-        // Without a usable name the fallback label is shown and the shared current hospital is
-        // left unchanged.
+        // Without a usable name the fallback label is shown, the shared current hospital is left
+        // unchanged and the field is cleared, so the buttons below open the hospital picker.
         if(hospital == null || hospital.hospitalName == null || hospital.hospitalName.trim().length() == 0) {
+            hospital = null;
             tv_hospital.setText(R.string.jx_hospital);
         } else {
             AppContexts.setCurrentHospital(hospital);
