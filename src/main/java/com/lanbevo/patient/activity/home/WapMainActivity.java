@@ -1,7 +1,6 @@
 package com.lanbevo.patient.activity.home;
 
 import android.app.Dialog;
-import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -91,8 +90,8 @@ public class WapMainActivity extends BaseWapActivity {
 		webView.setWebChromeClient(new WebChromeClient() {
 
 			@Override
-			public void onReceivedIcon(WebView view, Bitmap icon) {
-				super.onReceivedIcon(view, icon);
+			public void onReceivedTitle(WebView view, String title) {
+				super.onReceivedTitle(view, title);
 				titleView.setText(view.getTitle());
 			}
 

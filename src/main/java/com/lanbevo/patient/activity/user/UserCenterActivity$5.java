@@ -19,9 +19,9 @@ class UserCenterActivity$5 implements RequestPagerBuilder.RequestPagerParse {
 	public final ArrayList<ListItemFunction> parse(JSONObject body) {
 		JSONArray jsonArray = body.optJSONArray("functions");
 		ArrayList<ListItemFunction> items = new ArrayList<ListItemFunction>();
-		// An empty reply keeps the stored list. Otherwise the raw array text is stored before
-		// building items, one per array element, in order.
-		if (jsonArray == null || jsonArray.length() == 0)
+		// A reply without the array keeps the stored list. Otherwise the raw array text is stored
+		// before building items, one per array element, in order.
+		if (jsonArray == null)
 			return items;
 		FunctionUtils.saveUserItems(jsonArray.toString());
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.TestServer;
@@ -14,6 +15,7 @@ import java.net.URLEncoder;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
@@ -40,6 +42,8 @@ public class WapTest {
         WebView web = (WebView) wap.findViewById(R.id.wb);
         ShadowWebView page = shadowOf(web);
         assertEquals(url, page.getLastLoadedUrl());
+        page.getWebChromeClient().onReceivedTitle(web, web.getTitle());
+        assertEquals(url, ((TextView) wap.findViewById(R.id.tv_header_title)).getText().toString());
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
         page.getWebChromeClient().onProgressChanged(web, 100);
@@ -62,5 +66,12 @@ public class WapTest {
         page.setCanGoBack(false);
         wap.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertTrue(wap.isFinishing());
+    }
+
+    @Test
+    public void pageIsLoadedAgainAfterRecreation() {
+        String url = TestServer.BASE + "/files/banner1.png";
+        WapMainActivity wap = Robolectric.buildActivity(WapMainActivity.class, new Intent().putExtra("url", url)).setup().recreate().get();
+        assertEquals(url, shadowOf((WebView) wap.findViewById(R.id.wb)).getLastLoadedUrl());
     }
 }

@@ -14,10 +14,12 @@ import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.jiaxing.patient.pt.wxapi.WXPayEntryActivity;
 import com.lanbevo.patient.TestServer;
 import com.lanbevo.patient.activity.home.WapMainActivity;
+import com.lanbevo.patient.bate.activity.task.UserItemTask;
 import com.lanbevo.patient.utils.JSUtils;
 import com.lanbevo.patient.utils.UserUtils;
 import com.tencent.mm.sdk.openapi.WXAPIFactory;
 
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
@@ -151,6 +153,8 @@ public class UserTest {
         assertEquals("Hi,13800000001", ((TextView) centre.findViewById(R.id.tv_name)).getText().toString());
         ListView functions = (ListView) centre.findViewById(R.id.sllv_function);
         assertEquals(2, functions.getAdapter().getCount());
+        assertEquals(0, new UserCenterActivity$5(centre).parse(new JSONObject()).size());
+        assertEquals(0, ((List<?>) new UserItemTask(centre, null).parseResponse(new JSONObject())).size());
         functions.performItemClick(null, 0, 0);
         assertEquals(WapMainActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());
         centre.findViewById(R.id.llyt_info).performClick();

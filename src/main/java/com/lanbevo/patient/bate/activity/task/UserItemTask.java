@@ -41,6 +41,8 @@ public class UserItemTask extends RequestCallBackAdapter implements ListPagerReq
     public final Object parseResponse(JSONObject json) {
         JSONArray values = json.optJSONArray("functions");
         ArrayList<ListItemFunction> list = new ArrayList<ListItemFunction>();
+        if (values == null)
+            return list;
         // The raw functions array is saved through FunctionUtils before the list is built, so the
         // stored copy holds every entry as received.
         FunctionUtils.saveUserItems(values.toString());
