@@ -81,4 +81,10 @@ public class DepartmentListActivity extends BaseLoadingActivity implements OnSea
         startActivity(intent);
     }
 
+    @Override
+    protected void onSaveInstanceState(final Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
+    }
+
 }

@@ -162,6 +162,12 @@ public class HospitalWebDetailActivity extends BaseLoadViewActivity {
     }
 
     @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        Bundles.saveInstanceState(this, outState);
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
         // Drops the image view's drawable reference when the activity is destroyed.

@@ -57,6 +57,6 @@ public class SymptomBodyFragment extends BaseLoadingFragment {
 	public void setBodyList(ArrayList<ListItemBody> list) {
 		bodyList = list;
 		if (listView != null)
-			listView.setAdapter(new ArrayAdapter<ListItemBody>(getActivity(), R.layout.list_item_id_name, R.id.tv_name, list));
+			listView.setAdapter(new ArrayAdapter<ListItemBody>(listView.getContext(), R.layout.list_item_id_name, R.id.tv_name, list));
 	}
 }

@@ -31,6 +31,10 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
 
 		// Must stay ahead of toggleView, which reads viewMode to choose the first fragment.
 		BI.restore(this, savedInstanceState);
+		// The saved viewMode names the fragment after the one shown, so it is turned back.
+		if (savedInstanceState != null) {
+			viewMode = 1 - viewMode;
+		}
 
 		// header must exist before toggleView, which calls setRightImage on it.
 		header = new HeaderView(this).setTitle(R.string.symptom_title).showRightButton();

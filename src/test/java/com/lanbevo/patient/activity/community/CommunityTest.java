@@ -26,12 +26,16 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -142,6 +146,9 @@ public class CommunityTest {
         assertEquals("21", next.getStringExtra("household_location_id"));
         assertEquals("新城路2号", next.getStringExtra("household_detail"));
         assertEquals("李四", next.getStringExtra("patient_name"));
+        pick(form, R.id.tv_location_first, 0);
+        form.findViewById(R.id.btn_search).performClick();
+        assertNull(shadowOf(form).getNextStartedActivity().getStringExtra("household_location_id"));
     }
 
     @Test
@@ -155,6 +162,31 @@ public class CommunityTest {
         form.findViewById(R.id.btn_search).performClick();
         assertEquals(form.getString(R.string.community_request_tip), shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
         assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    @Test
+    public void mainWithoutModelStaysUp() {
+        // Code 011 of the other homes starts it so.
+        assertFalse(TestServer.launch(CommunityMainActivity.class, new Intent()).isFinishing());
+    }
+
+    /** Starts a screen, then recreates it as a rotation does, and returns the new one. */
+    private static <T extends Activity> T recreated(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
+        TestServer.idle();
+        controller.recreate();
+        TestServer.idle();
+        return controller.get();
+    }
+
+    @Test
+    public void recreatedScreensKeepTheirData() throws Exception {
+        CommunityMainActivity main = recreated(CommunityMainActivity.class,
+                new Intent().putExtra("model", new CommunityMainModel(new JSONObject(call("RelationFunc", "")))));
+        assertEquals("陈静", text(main, R.id.tv_name));
+        CommunityDoctorListActivity list = recreated(CommunityDoctorListActivity.class, new Intent()
+                .putExtra("patient_name", "李四").putExtra("live_location_id", "11"));
+        assertEquals(1, ((LinearListView) list.findViewById(R.id.llv)).getChildCount());
     }
 
     @Test

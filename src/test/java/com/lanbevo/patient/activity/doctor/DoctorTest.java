@@ -13,8 +13,10 @@ import com.lanbevo.patient.TestServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -52,6 +54,21 @@ public class DoctorTest {
         next = shadowOf(departments).getNextStartedActivity();
         assertEquals(DoctorSearchActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("张明", next.getStringExtra("keyword"));
+    }
+
+    /** Starts a screen, then recreates it as a rotation does, and returns the new one. */
+    private static <T extends Activity> T recreated(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
+        TestServer.idle();
+        controller.recreate();
+        TestServer.idle();
+        return controller.get();
+    }
+
+    @Test
+    public void recreatedScreensKeepTheHospital() {
+        assertEquals(2, list(recreated(DepartmentListActivity.class, new Intent().putExtra("hospital_id", "1"))).getAdapter().getCount());
+        assertEquals(2, list(recreated(DoctorSearchActivity.class, new Intent().putExtra("keyword", "心").putExtra("hospital_id", "1"))).getAdapter().getCount());
     }
 
     @Test

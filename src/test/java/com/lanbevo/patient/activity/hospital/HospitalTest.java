@@ -22,7 +22,10 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -76,6 +79,15 @@ public class HospitalTest {
         assertEquals(30.7522, ((HospitalLocationModel) next.getSerializableExtra("model")).latitude, 1e-6);
         detail.findViewById(R.id.ibtn_navigation).performClick();
         assertEquals(HospitalLocationActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void recreatedDetailKeepsTheHospital() {
+        ActivityController<HospitalWebDetailActivity> controller = Robolectric.buildActivity(HospitalWebDetailActivity.class,
+                hospital().setClass(RuntimeEnvironment.getApplication(), HospitalWebDetailActivity.class)).setup();
+        HospitalWebDetailActivity detail = controller.recreate().get();
+        detail.findViewById(R.id.ibtn_navigation_perihery).performClick();
+        assertEquals(30.7522, ((HospitalLocationModel) shadowOf(detail).getNextStartedActivity().getSerializableExtra("model")).latitude, 1e-6);
     }
 
     @Test

@@ -46,6 +46,10 @@ public class SymptomTest {
         assertEquals(3, bodies.getAdapter().getCount());
         bodies.performItemClick(null, 2, 2);
         assertEquals("腹部", shadowOf(check).getNextStartedActivity().getStringExtra("class_name"));
+        // A rotation keeps the list.
+        check = controller.recreate().get();
+        TestServer.idle();
+        assertEquals(3, ((ListView) check.findViewById(android.R.id.list)).getAdapter().getCount());
         // Back to the picture, with the sex and age chosen before.
         check.findViewById(R.id.ibtn_right_small).performClick();
         TestServer.idle();
