@@ -18,7 +18,9 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +77,16 @@ public class ArticleTest {
         TestServer.idle();
         assertEquals(21, rows.getCount());
         assertEquals(View.GONE, more.getVisibility());
+    }
+
+    @Test
+    public void recreatedTabsKeepTheirCategories() {
+        ActivityController<ArticleTabCategroryActivity> controller = Robolectric.buildActivity(ArticleTabCategroryActivity.class).setup();
+        TestServer.idle();
+        ViewPager pager = (ViewPager) controller.recreate().get().findViewById(R.id.pager);
+        TestServer.idle();
+        ListView list = ((ArticleMultiListFragment) pager.getAdapter().instantiateItem(pager, 1)).getListView();
+        assertEquals("春季养生小常识", ((ListItemActicleModel) list.getItemAtPosition(0)).title);
     }
 
     @Test

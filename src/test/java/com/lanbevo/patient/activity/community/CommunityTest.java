@@ -187,6 +187,14 @@ public class CommunityTest {
         CommunityDoctorListActivity list = recreated(CommunityDoctorListActivity.class, new Intent()
                 .putExtra("patient_name", "李四").putExtra("live_location_id", "11"));
         assertEquals(1, ((LinearListView) list.findViewById(R.id.llv)).getChildCount());
+        assertEquals("请按时服药，每周测量两次血压。", text(recreated(CommunityMessageDetailsActivity.class, new Intent().putExtra("word_id", "1")), R.id.tv_content));
+        CommunityDoctorDetailsActivity doctor = recreated(CommunityDoctorDetailsActivity.class, new Intent()
+                .putExtra("doctor_id", 2).putExtra("apply_state", 5).putExtra("patient_name", "李四"));
+        assertEquals("新城街道社区卫生服务中心", text(doctor, R.id.tv_address));
+        doctor.findViewById(R.id.submit).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestServer.idle();
+        assertEquals("李四", shadowOf(doctor).getNextStartedActivity().getStringExtra("patient_name"));
     }
 
     @Test

@@ -69,6 +69,13 @@ public class DoctorTest {
     public void recreatedScreensKeepTheHospital() {
         assertEquals(2, list(recreated(DepartmentListActivity.class, new Intent().putExtra("hospital_id", "1"))).getAdapter().getCount());
         assertEquals(2, list(recreated(DoctorSearchActivity.class, new Intent().putExtra("keyword", "心").putExtra("hospital_id", "1"))).getAdapter().getCount());
+        DoctorListActivity doctors = recreated(DoctorListActivity.class, new Intent().putExtra("id", 11L).putExtra("hospital_id", "1"));
+        list(doctors).performItemClick(null, 0, 0);
+        assertEquals("1", shadowOf(doctors).getNextStartedActivity().getStringExtra("hospital_id"));
+        DoctorDetailActivity detail = recreated(DoctorDetailActivity.class, new Intent().putExtra("id", 101L).putExtra("hospital_id", "1"));
+        assertEquals("张明", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
+        detail.findViewById(R.id.tv_register).performClick();
+        assertTrue(shadowOf(detail).getNextStartedActivity().getStringExtra("url").contains("?hospitalId=1&"));
     }
 
     @Test

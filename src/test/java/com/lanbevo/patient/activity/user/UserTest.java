@@ -108,6 +108,12 @@ public class UserTest {
     }
 
     @Test
+    public void recreatedResetStaysReset() {
+        UserRegisterActivity reset = Robolectric.buildActivity(UserRegisterActivity.class, new Intent().putExtra("from", 1)).setup().recreate().get();
+        assertEquals(reset.getString(R.string.tip_submit), ((Button) reset.findViewById(R.id.btn_submit)).getText().toString());
+    }
+
+    @Test
     public void changePasswordLogsOut() throws Exception {
         login();
         UserUpdatePassActivity pass = TestServer.launch(UserUpdatePassActivity.class, new Intent());
