@@ -20,6 +20,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -65,6 +66,15 @@ public final class TestServer {
         T activity = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup().get();
         idle();
         return activity;
+    }
+
+    /** Starts a screen, then recreates it as a rotation does, and returns the new one. */
+    public static <T extends Activity> T recreated(Class<T> cls, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
+        idle();
+        controller.recreate();
+        idle();
+        return controller.get();
     }
 
     /** The last SMS code the server made for a phone, or null. */

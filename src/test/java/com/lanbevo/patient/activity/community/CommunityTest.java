@@ -26,10 +26,7 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -170,25 +167,16 @@ public class CommunityTest {
         assertFalse(TestServer.launch(CommunityMainActivity.class, new Intent()).isFinishing());
     }
 
-    /** Starts a screen, then recreates it as a rotation does, and returns the new one. */
-    private static <T extends Activity> T recreated(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
-        TestServer.idle();
-        controller.recreate();
-        TestServer.idle();
-        return controller.get();
-    }
-
     @Test
     public void recreatedScreensKeepTheirData() throws Exception {
-        CommunityMainActivity main = recreated(CommunityMainActivity.class,
+        CommunityMainActivity main = TestServer.recreated(CommunityMainActivity.class,
                 new Intent().putExtra("model", new CommunityMainModel(new JSONObject(call("RelationFunc", "")))));
         assertEquals("陈静", text(main, R.id.tv_name));
-        CommunityDoctorListActivity list = recreated(CommunityDoctorListActivity.class, new Intent()
+        CommunityDoctorListActivity list = TestServer.recreated(CommunityDoctorListActivity.class, new Intent()
                 .putExtra("patient_name", "李四").putExtra("live_location_id", "11"));
         assertEquals(1, ((LinearListView) list.findViewById(R.id.llv)).getChildCount());
-        assertEquals("请按时服药，每周测量两次血压。", text(recreated(CommunityMessageDetailsActivity.class, new Intent().putExtra("word_id", "1")), R.id.tv_content));
-        CommunityDoctorDetailsActivity doctor = recreated(CommunityDoctorDetailsActivity.class, new Intent()
+        assertEquals("请按时服药，每周测量两次血压。", text(TestServer.recreated(CommunityMessageDetailsActivity.class, new Intent().putExtra("word_id", "1")), R.id.tv_content));
+        CommunityDoctorDetailsActivity doctor = TestServer.recreated(CommunityDoctorDetailsActivity.class, new Intent()
                 .putExtra("doctor_id", 2).putExtra("apply_state", 5).putExtra("patient_name", "李四"));
         assertEquals("新城街道社区卫生服务中心", text(doctor, R.id.tv_address));
         doctor.findViewById(R.id.submit).performClick();

@@ -13,10 +13,8 @@ import com.lanbevo.patient.TestServer;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -56,23 +54,14 @@ public class DoctorTest {
         assertEquals("张明", next.getStringExtra("keyword"));
     }
 
-    /** Starts a screen, then recreates it as a rotation does, and returns the new one. */
-    private static <T extends Activity> T recreated(Class<T> cls, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(cls, intent.setClass(RuntimeEnvironment.getApplication(), cls)).setup();
-        TestServer.idle();
-        controller.recreate();
-        TestServer.idle();
-        return controller.get();
-    }
-
     @Test
     public void recreatedScreensKeepTheHospital() {
-        assertEquals(2, list(recreated(DepartmentListActivity.class, new Intent().putExtra("hospital_id", "1"))).getAdapter().getCount());
-        assertEquals(2, list(recreated(DoctorSearchActivity.class, new Intent().putExtra("keyword", "心").putExtra("hospital_id", "1"))).getAdapter().getCount());
-        DoctorListActivity doctors = recreated(DoctorListActivity.class, new Intent().putExtra("id", 11L).putExtra("hospital_id", "1"));
+        assertEquals(2, list(TestServer.recreated(DepartmentListActivity.class, new Intent().putExtra("hospital_id", "1"))).getAdapter().getCount());
+        assertEquals(2, list(TestServer.recreated(DoctorSearchActivity.class, new Intent().putExtra("keyword", "心").putExtra("hospital_id", "1"))).getAdapter().getCount());
+        DoctorListActivity doctors = TestServer.recreated(DoctorListActivity.class, new Intent().putExtra("id", 11L).putExtra("hospital_id", "1"));
         list(doctors).performItemClick(null, 0, 0);
         assertEquals("1", shadowOf(doctors).getNextStartedActivity().getStringExtra("hospital_id"));
-        DoctorDetailActivity detail = recreated(DoctorDetailActivity.class, new Intent().putExtra("id", 101L).putExtra("hospital_id", "1"));
+        DoctorDetailActivity detail = TestServer.recreated(DoctorDetailActivity.class, new Intent().putExtra("id", 101L).putExtra("hospital_id", "1"));
         assertEquals("张明", ((TextView) detail.findViewById(R.id.tv_name)).getText().toString());
         detail.findViewById(R.id.tv_register).performClick();
         assertTrue(shadowOf(detail).getNextStartedActivity().getStringExtra("url").contains("?hospitalId=1&"));
