@@ -3,7 +3,6 @@ package com.lanbevo.patient.activity.article;
 import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
-import com.lanbevo.patient.BK;
 import com.lanbevo.patient.HeaderView;
 import com.lanbevo.patient.activity.article.adapter.ArticleCategroyAdapter;
 import com.lanbevo.patient.base.BaseFragmentActivity;
@@ -29,8 +28,8 @@ public class ArticleTabCategroryActivity extends
             super.onCreate(savedInstanceState);
             setContentView(R.layout.layout_pager_tabs);
             new HeaderView(this).setTitle(R.string.acticle_category_title);
-            viewPager = (ViewPager) BK.findViewById(this, R.id.pager);
-            tabStrip = (PagerSlidingTabStrip) BK.findViewById(this, R.id.tabs);
+            viewPager = (ViewPager) findViewById(R.id.pager);
+            tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
             categoryTexts = getResources().getStringArray(R.array.article_category_text);
             // Texts and types come from two separate resource arrays and are handed to the adapter
             // together, so keep their entries in the same order and count.

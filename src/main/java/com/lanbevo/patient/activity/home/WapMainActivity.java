@@ -12,7 +12,7 @@ import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lanbevo.patient.BI;
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.patient.base.BaseWapActivity;
 import com.lanbevo.patient.dialog.DialogHelper;
 import com.lanbevo.patient.utils.JSUtils;
@@ -52,12 +52,12 @@ public class WapMainActivity extends BaseWapActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_wap_view);
 
-		// On re-creation url is not read from the intent; the saved bundle goes to BI.restore
+		// On re-creation url is not read from the intent; the saved bundle goes to Bundles.restoreInstanceState
 		// instead.
 		if (savedInstanceState == null) {
 			url = getIntent().getStringExtra("url");
 		} else {
-			BI.restore(this, savedInstanceState);
+			Bundles.restoreInstanceState(this, savedInstanceState);
 		}
 
 		webView = (WebView) findViewById(R.id.wb);
@@ -148,7 +148,7 @@ public class WapMainActivity extends BaseWapActivity {
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

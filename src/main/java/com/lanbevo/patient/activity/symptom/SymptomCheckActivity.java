@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
 
-import com.lanbevo.patient.BI;
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.patient.BusProvider;
 import com.lanbevo.patient.Events;
 import com.lanbevo.patient.HeaderView;
@@ -30,7 +30,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
 				new SymptomCheckActivity$1(this));
 
 		// Must stay ahead of toggleView, which reads viewMode to choose the first fragment.
-		BI.restore(this, savedInstanceState);
+		Bundles.restoreInstanceState(this, savedInstanceState);
 		// The saved viewMode names the fragment after the one shown, so it is turned back.
 		if (savedInstanceState != null) {
 			viewMode = 1 - viewMode;
@@ -67,7 +67,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
 
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	private void showFragment(Fragment fragment) {

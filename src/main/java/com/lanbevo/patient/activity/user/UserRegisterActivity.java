@@ -6,7 +6,7 @@ import android.text.TextWatcher;
 import android.widget.Button;
 import android.widget.EditText;
 
-import com.lanbevo.patient.BI;
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.patient.HeaderView;
 import com.lanbevo.patient.base.BaseLoadingActivity;
 import com.lanbevo.patient.ui.PasswordWatcherAdapter;
@@ -56,11 +56,11 @@ public class UserRegisterActivity extends BaseLoadingActivity {
         this.codeButton.setOnClickListener(new UserRegisterActivity$3(this));
 
         // On a fresh start "from" comes from the intent, with 0 as default. On recreation it is
-        // left to BI.restore.
+        // left to Bundles.restoreInstanceState.
         if (savedInstanceState == null) {
             this.from = getIntent().getIntExtra("from", 0);
         } else {
-            BI.restore(this, savedInstanceState);
+            Bundles.restoreInstanceState(this, savedInstanceState);
         }
 
         // "from" selects the title and password hint. Outside registration it also sets the submit
@@ -87,7 +87,7 @@ public class UserRegisterActivity extends BaseLoadingActivity {
     @Override
     protected void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BI.save(this, outState);
+        Bundles.saveInstanceState(this, outState);
     }
 
     // True when the name field is not empty

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.AppContext;
-import com.lanbevo.patient.BK;
+import butterknife.ButterKnife;
 import com.lanbevo.patient.BusProvider;
 import com.lanbevo.patient.Events;
 import com.lanbevo.patient.HospitalModel;
@@ -82,7 +82,7 @@ public class HomeActivity extends BaseLoadingActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_hospital_jx_home_main);
-        BK.bind(this);
+        ButterKnife.inject(this);
 
         // ============================================================
         // 当前医院，未设置时显示默认医院名称

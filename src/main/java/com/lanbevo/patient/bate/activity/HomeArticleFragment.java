@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.jiaxing.patient.pt.R;
-import com.lanbevo.patient.BK;
+import butterknife.ButterKnife;
 import com.lanbevo.patient.HeaderView;
 import com.lanbevo.patient.activity.article.adapter.ArticleCategroyAdapter;
 import com.lanbevo.patient.base.BaseFragment;
@@ -50,7 +50,7 @@ public class HomeArticleFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.bindView(this, view);
+        ButterKnife.inject(this, view);
 
     }
 
@@ -64,10 +64,10 @@ public class HomeArticleFragment extends BaseFragment {
     public void onResume() {
         super.onResume();
         new HeaderView(getActivity()).setTitle(R.string.acticle_category_title);
-        ViewUtils.setInvisible(BK.findViewById(getActivity(), R.id.ibtn_left_small), true);
+        ViewUtils.setInvisible(getActivity().findViewById(R.id.ibtn_left_small), true);
         // Views are looked up through the activity, not the root view, and again on every resume.
-        viewPager = (ViewPager) BK.findViewById(getActivity(), R.id.pager);
-        tabStrip = (PagerSlidingTabStrip) BK.findViewById(getActivity(), R.id.tabs);
+        viewPager = (ViewPager) getActivity().findViewById(R.id.pager);
+        tabStrip = (PagerSlidingTabStrip) getActivity().findViewById(R.id.tabs);
         categoryTexts = getResources().getStringArray(R.array.article_category_text);
         categoryTypes = getResources().getIntArray(R.array.article_category_type);
         // The adapter is built only once. Later resumes just notify it and do not pass the newly

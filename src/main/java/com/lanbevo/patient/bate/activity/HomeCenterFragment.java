@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.jiaxing.patient.pt.R;
-import com.lanbevo.patient.BK;
+import butterknife.ButterKnife;
 import com.lanbevo.patient.HeaderView;
 import com.lanbevo.patient.activity.home.model.ListItemFunction;
 import com.lanbevo.patient.activity.more.MoreMainActivity;
@@ -68,26 +68,26 @@ public class HomeCenterFragment extends BaseFragment {
 	@Override
 	public void onViewCreated(View view, Bundle savedInstanceState) {
 		super.onViewCreated(view, savedInstanceState);
-		BK.bindView(this, view);
+		ButterKnife.inject(this, view);
 
 		new HeaderView(getActivity()).setTitle(R.string.user_info_center_title);
-		ViewUtils.setInvisible(BK.findViewById(getActivity(), R.id.ibtn_left_small), true);
+		ViewUtils.setInvisible(getActivity().findViewById(R.id.ibtn_left_small), true);
 
-		// These fields are set again from the activity after BK.bindView, so the values assigned
+		// These fields are set again from the activity after ButterKnife.inject, so the values assigned
 		// here are the ones used.
-		infoLayout = (LinearLayout) BK.findViewById(getActivity(), R.id.llyt_info);
-		passwordLayout = (LinearLayout) BK.findViewById(getActivity(), R.id.llyt_password);
-		nameText = (TextView) BK.findViewById(getActivity(), R.id.tv_name);
-		tipText = (TextView) BK.findViewById(getActivity(), R.id.tv_tip);
-		functionList = (ScrollListView) BK.findViewById(getActivity(), R.id.sllv_function);
-		submitButton = (Button) BK.findViewById(getActivity(), R.id.btn_submit);
-		loginButton = (Button) BK.findViewById(getActivity(), R.id.btn_login);
+		infoLayout = (LinearLayout) getActivity().findViewById(R.id.llyt_info);
+		passwordLayout = (LinearLayout) getActivity().findViewById(R.id.llyt_password);
+		nameText = (TextView) getActivity().findViewById(R.id.tv_name);
+		tipText = (TextView) getActivity().findViewById(R.id.tv_tip);
+		functionList = (ScrollListView) getActivity().findViewById(R.id.sllv_function);
+		submitButton = (Button) getActivity().findViewById(R.id.btn_submit);
+		loginButton = (Button) getActivity().findViewById(R.id.btn_login);
 
-		aboutButton = (Button) BK.findViewById(getActivity(), R.id.btn_header_right);
+		aboutButton = (Button) getActivity().findViewById(R.id.btn_header_right);
 		aboutButton.setVisibility(View.VISIBLE);
 		aboutButton.setText(getString(R.string.user_about));
 
-		BK.findViewById(getActivity(), R.id.btn_login).setOnClickListener(new View.OnClickListener() {
+		getActivity().findViewById(R.id.btn_login).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getActivity(), UserLoginActivity.class));
@@ -95,7 +95,7 @@ public class HomeCenterFragment extends BaseFragment {
 
 		});
 
-		BK.findViewById(getActivity(), R.id.llyt_info).setOnClickListener(new View.OnClickListener() {
+		getActivity().findViewById(R.id.llyt_info).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getActivity(), UserUpdateInfoActivity.class));
@@ -103,14 +103,14 @@ public class HomeCenterFragment extends BaseFragment {
 
 		});
 
-		BK.findViewById(getActivity(), R.id.llyt_password).setOnClickListener(new View.OnClickListener() {
+		getActivity().findViewById(R.id.llyt_password).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				startActivity(new Intent(getActivity(), UserUpdatePassActivity.class));
 			}
 		});
 
-		BK.findViewById(getActivity(), R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
+		getActivity().findViewById(R.id.btn_submit).setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// Logout clears the login flag and token, then calls onResume() directly to
@@ -122,7 +122,7 @@ public class HomeCenterFragment extends BaseFragment {
 
 		});
 
-		BK.findViewById(getActivity(), R.id.btn_header_right).setOnClickListener(new View.OnClickListener() {
+		getActivity().findViewById(R.id.btn_header_right).setOnClickListener(new View.OnClickListener() {
 
 			@Override
 			public void onClick(View v) {

@@ -10,10 +10,10 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 
 import com.lanbevo.jiaxing.patient.pt.R;
-import com.lanbevo.patient.BI;
+import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.patient.utils.UserUtils;
 import com.lanbevo.patient.activity.user.UserLoginActivity;
-import com.lanbevo.patient.BK;
+import butterknife.ButterKnife;
 import com.lanbevo.patient.BusProvider;
 import com.lanbevo.patient.base.BaseFragmentActivity;
 import com.lanbevo.patient.bate.model.Event;
@@ -49,7 +49,7 @@ public class HomeNewActivity  extends BaseFragmentActivity{
 		setContentView(R.layout.layout_home_new);
 		// All four tab buttons must be assigned by this point, because enable(null) below reads
 		// every one of them.
-		BK.bind(this);
+		ButterKnife.inject(this);
 		UpdateUitl.checkUpdate(HomeNewActivity.this, false);
 		tabHost = (FragmentTabHost)findViewById(android.R.id.tabhost);
 		tabHost.setup(this,getSupportFragmentManager(), R.id.container);
@@ -102,7 +102,7 @@ public class HomeNewActivity  extends BaseFragmentActivity{
 	@Override
 	protected void onSaveInstanceState(Bundle outState) {
 		super.onSaveInstanceState(outState);
-		BI.save(this, outState);
+		Bundles.saveInstanceState(this, outState);
 	}
 
 	@Override

@@ -14,7 +14,7 @@ import android.widget.TextView;
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.AppConfig;
-import com.lanbevo.patient.BK;
+import butterknife.ButterKnife;
 import com.lanbevo.patient.BusProvider;
 import com.lanbevo.patient.Events;
 import com.lanbevo.patient.HospitalModel;
@@ -75,7 +75,7 @@ public class HomeNewFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.bindView(this, view);
+        ButterKnife.inject(this, view);
     }
 
     @Override

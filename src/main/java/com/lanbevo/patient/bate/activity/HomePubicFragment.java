@@ -13,7 +13,7 @@ import android.widget.TableRow;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.jiaxing.patient.pt.R;
-import com.lanbevo.patient.BK;
+import butterknife.ButterKnife;
 import com.lanbevo.patient.HeaderView;
 import com.lanbevo.patient.PicPageConfig;
 import com.lanbevo.patient.activity.community.CommunityMainActivity;
@@ -118,20 +118,20 @@ public class HomePubicFragment extends BaseLoadingFragment implements LinearList
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        BK.bindView(this, view);
+        ButterKnife.inject(this, view);
 
         new HeaderView(getActivity()).showBackButton().setTitle(R.string.home_tab_2);
-        ViewUtils.setGone(BK.findViewById(getActivity(), R.id.ibtn_left_small), true);
+        ViewUtils.setGone(getActivity().findViewById(R.id.ibtn_left_small), true);
 
         // These views are taken from the activity, so the layout must already be attached when
         // this runs.
-        pager = (AutoLoopViewPager) BK.findViewById(getActivity(), R.id.pager);
-        dots = (TableRow) BK.findViewById(getActivity(), R.id.dots);
+        pager = (AutoLoopViewPager) getActivity().findViewById(R.id.pager);
+        dots = (TableRow) getActivity().findViewById(R.id.dots);
         // The pager swaps dots between these two drawables as pages change. The dots built below
         // start with the same ones.
         pager.setFocusedDotResource(R.drawable.bg_dot_focused);
         pager.setNormalDotResource(R.drawable.bg_dot_normal);
-        listView = (LinearListView) BK.findViewById(getActivity(), R.id.llv);
+        listView = (LinearListView) getActivity().findViewById(R.id.llv);
         listView.setAdapter(moreAdapter);
         listView.setOnItemClickListener(this);
 

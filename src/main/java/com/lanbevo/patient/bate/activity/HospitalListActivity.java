@@ -7,7 +7,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
-import com.lanbevo.patient.BK;
+import butterknife.ButterKnife;
 import com.lanbevo.patient.CustomSearchView;
 import com.lanbevo.patient.CustomSearchView.OnSearchListener;
 import com.lanbevo.patient.HeaderView;
@@ -35,7 +35,7 @@ public class HospitalListActivity extends BaseLoadingActivity implements OnSearc
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_listview_with_search);
-        BK.bind(this);
+        ButterKnife.inject(this);
         new HeaderView(this).setTitle(R.string.jx_hospital_list).showBackButton();
         findViewById(R.id.ibtn_left_small).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -8,12 +8,12 @@ import android.widget.TextView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.AppContext;
-import com.lanbevo.patient.BK;
+import butterknife.ButterKnife;
 import com.lanbevo.patient.HospitalModel;
 import com.lanbevo.patient.base.adapter.FactoryAdapter;
 
 /**
- * Holds one hospital row's views, which BK.bindView fills in the constructor.
+ * Holds one hospital row's views, which ButterKnife.inject fills in the constructor.
  */
 class ListItemHospitalAdapter$ViewHolder implements FactoryAdapter.ViewHolderFactory {
     @Override
@@ -37,7 +37,7 @@ class ListItemHospitalAdapter$ViewHolder implements FactoryAdapter.ViewHolderFac
     public ListItemHospitalAdapter$ViewHolder(ListItemHospitalAdapter listItemHospitalAdapter,
                                               View view) {
         this.adapter = listItemHospitalAdapter;
-        BK.bindView(this, view);
+        ButterKnife.inject(this, view);
     }
 
     final ListItemHospitalAdapter adapter;
