@@ -1,13 +1,17 @@
 package com.lanbevo.patient;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteStatement;
+import android.os.AsyncTask;
 import android.os.Environment;
 
 import com.lanbevo.patient.base.db.HealthSqliteHealper;
+import com.lanbevo.patient.bate.activity.HomeNewActivity;
 import com.lanbevo.patient.utils.AssetsUtils;
 import com.lanbevo.patient.utils.AsynImageLoaderNews;
 import com.lanbevo.patient.utils.BaiduMapInit;
@@ -21,8 +25,10 @@ import com.pelvofen.httpclient.client.HttpClient;
 import com.pelvofen.update.manager.UpdateConfig;
 import com.pelvofen.utils.WriteUtil;
 
+import java.io.BufferedReader;
 import java.io.File;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 import org.json.JSONException;
@@ -52,7 +58,7 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
 
     public static String dbPath;
 
-    private RequestFail requestFailHandler = new AppContext$1(this);
+    private RequestFail requestFailHandler = new InvalidLoginFail(this);
 
     @Override
     public void onCreate() {
@@ -141,7 +147,7 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
         }
         // The database is rebuilt whenever the stored version differs from HealthSqliteHealper's.
         // On first run the stored default is 0. Example: stored 3, current 4 means the file is
-        // deleted, the schema is recreated, and the file is passed to AppContext$2 with
+        // deleted, the schema is recreated, and the file is passed to HealthDataImportTask with
         // R.raw.health.
         File databaseFile = new File(databaseFolder, "health.db");
         SharedPreferences sharedPreferences = getSharedPreferences(AppConfig.packageName,
@@ -160,7 +166,7 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
             SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(databaseFile.getAbsoluteFile(), null);
             new HealthSqliteHealper(this).onCreate(database);
             database.close();
-            new AppContext$2(this, R.raw.health).execute(databaseFile);
+            new HealthDataImportTask(this, R.raw.health).execute(databaseFile);
             sharedPreferences = getSharedPreferences(AppConfig.packageName, Context.MODE_PRIVATE);
             sharedPreferences.edit().putInt("health_db_version", HealthSqliteHealper.getDatabaseVersion()).commit();
         }
@@ -260,5 +266,69 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
 
     public final void clearSelectedItems() {
         this.selectedItems.clear();
+    }
+
+    /**
+     * 账号无效：回到首页，flag=0 让首页清空登录信息
+     */
+    static final class InvalidLoginFail implements RequestFail {
+        final AppContext context;
+
+        @Override
+        public void onRequestFail(Context context, String message) {
+            Intent intent = new Intent(this.context, HomeNewActivity.class);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
+            intent.putExtra("flag", 0);
+            this.context.startActivity(intent);
+        }
+
+        InvalidLoginFail(AppContext context) {
+            this.context = context;
+        }
+    }
+
+    /**
+     * 后台把 raw/health 中的百科本地数据写入 health.db。
+     * 每行一项，以制表符分隔：类型、id、上级分类 id、名称。
+     */
+    static final class HealthDataImportTask extends AsyncTask<File, Void, Void> {
+        final AppContext context;
+        final int rawId;
+
+        @Override
+        protected Void doInBackground(File... files) {
+            SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(files[0], null);
+            try {
+                BufferedReader reader = new BufferedReader(new InputStreamReader(
+                        this.context.getResources().openRawResource(this.rawId), "UTF-8"));
+                SQLiteStatement insert = database.compileStatement("INSERT OR REPLACE INTO "
+                        + HealthSqliteHealper.TABLE_HEALTH_ITEM + " (type, id, class_id, name) VALUES (?, ?, ?, ?)");
+                database.beginTransaction();
+                String line;
+                while ((line = reader.readLine()) != null) {
+                    String[] fields = line.split("\t");
+                    if (fields.length < 4)
+                        continue;
+                    insert.bindString(1, fields[0]);
+                    insert.bindLong(2, Long.parseLong(fields[1]));
+                    insert.bindLong(3, Long.parseLong(fields[2]));
+                    insert.bindString(4, fields[3]);
+                    insert.executeInsert();
+                }
+                database.setTransactionSuccessful();
+                database.endTransaction();
+                reader.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            } finally {
+                database.close();
+            }
+            return null;
+        }
+
+        HealthDataImportTask(AppContext context, int rawId) {
+            this.context = context;
+            this.rawId = rawId;
+        }
     }
 }

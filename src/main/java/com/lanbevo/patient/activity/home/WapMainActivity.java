@@ -1,6 +1,8 @@
 package com.lanbevo.patient.activity.home;
 
+import android.annotation.TargetApi;
 import android.app.Dialog;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -85,7 +87,7 @@ public class WapMainActivity extends BaseWapActivity {
 		webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
 		webView.getSettings().setBuiltInZoomControls(true);
 
-		webView.setFindListener(new WapMainActivity$TestFindListener(this, this));
+		webView.setFindListener(new TestFindListener(this, this));
 
 		webView.setWebChromeClient(new WebChromeClient() {
 
@@ -166,4 +168,23 @@ public class WapMainActivity extends BaseWapActivity {
 		return super.onKeyDown(keyCode, event);
 	}
 
+	/**
+	 * WebView.FindListener needs API 16. Every find result is ignored.
+	 */
+	@TargetApi(16)
+	public static class TestFindListener implements WebView.FindListener {
+			final WapMainActivity activity;
+			private Context context;
+
+			public TestFindListener(WapMainActivity activity, Context context)
+			{
+					this.activity = activity;
+					this.context = context;
+			}
+
+			@Override
+			public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting)
+		{
+		}
+	}
 }

@@ -1,13 +1,18 @@
 package com.lanbevo.patient.activity.hospital;
 
+import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
 import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptorFactory;
 import com.baidu.mapapi.map.InfoWindow;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.model.LatLng;
 import com.lanbevo.jiaxing.patient.pt.R;
@@ -40,7 +45,7 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
         baiduMap = mapView.getMap();
         baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(
                 new LatLng(model.latitude, model.longitude), 16));
-        baiduMap.setOnMarkerClickListener(new HospitalperiheryActivity$7(this));
+        baiduMap.setOnMarkerClickListener(new MarkerClickListener(this));
 
         RadioGroup group = (RadioGroup) findViewById(R.id.hospital_perihery_bottom);
         group.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
@@ -94,5 +99,47 @@ public class HospitalperiheryActivity extends BaseFragmentActivity {
     protected void onDestroy() {
         mapView.onDestroy();
         super.onDestroy();
+    }
+
+    static class MarkerClickListener implements BaiduMap.OnMarkerClickListener {
+        final HospitalperiheryActivity activity;
+
+        @Override
+        @SuppressLint("InflateParams")
+        public boolean onMarkerClick(Marker marker) {
+            // Inflated without a parent, hence the InflateParams suppression.
+            View view = this.activity.getLayoutInflater().inflate(R.layout.layout_hospital_location_title, null);
+            TextView textView = (TextView) view.findViewById(R.id.tv_name);
+            textView.setOnClickListener(new InfoWindowCloseListener(this));
+            LatLng position = marker.getPosition();
+            // A marker without a title opens no info window.
+            if (!TextUtils.isEmpty(marker.getTitle())) {
+                textView.setText(marker.getTitle());
+                activity.infoWindow = new InfoWindow(view, position, -47);
+                activity.baiduMap.showInfoWindow(activity.infoWindow);
+            }
+            // Always true, so every marker click counts as handled, with or without a title.
+            return true;
+        }
+
+        MarkerClickListener(HospitalperiheryActivity activity) {
+            this.activity = activity;
+        }
+    }
+
+    static class InfoWindowCloseListener implements View.OnClickListener {
+        final MarkerClickListener listener;
+
+        InfoWindowCloseListener(MarkerClickListener listener) {
+            this.listener = listener;
+        }
+
+        /**
+         * A tap on the name closes the info window.
+         */
+        @Override
+        public void onClick(View v) {
+            listener.activity.baiduMap.hideInfoWindow();
+        }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.view.View;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.patient.BusProvider;
@@ -27,7 +28,7 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.layout_list_fragment);
 		findViewById(R.id.ibtn_right_small).setOnClickListener(
-				new SymptomCheckActivity$1(this));
+				new ToggleViewClickListener(this));
 
 		// Must stay ahead of toggleView, which reads viewMode to choose the first fragment.
 		Bundles.restoreInstanceState(this, savedInstanceState);
@@ -103,5 +104,21 @@ public class SymptomCheckActivity extends BaseFragmentActivity {
 		intent.putExtra("class_id", event.classId);
 		intent.putExtra("class_name", event.className);
 		startActivity(intent);
+	}
+
+	/**
+	 * Click handler of the header's right button: swaps the body picture and the body-part list.
+	 */
+	static class ToggleViewClickListener implements View.OnClickListener {
+
+		final SymptomCheckActivity activity;
+
+		ToggleViewClickListener(SymptomCheckActivity activity) {
+			this.activity = activity;
+		}
+
+		public void onClick(View view) {
+			this.activity.toggleView();
+		}
 	}
 }

@@ -4,20 +4,25 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.TextView;
 
 import com.lanbevo.patient.HeaderView;
 import com.lanbevo.patient.activity.home.model.ListItemFunction;
+import com.lanbevo.patient.activity.more.MoreMainActivity;
 import com.lanbevo.patient.activity.user.adapter.ListItemFunctionAdapter;
 import com.lanbevo.patient.base.BaseLoadingActivity;
 import com.lanbevo.patient.net.RequestPagerBuilder;
+import com.lanbevo.patient.utils.ActivityIntentUtils;
 import com.lanbevo.patient.utils.FunctionUtils;
 import com.lanbevo.patient.utils.UserUtils;
 import com.lanbevo.patient.widget.ScrollListView;
 import com.lanrelor.rubik.patient.R;
 
 import java.util.ArrayList;
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * User centre. It shows the stored secondary functions at once, then refreshes them from the
@@ -53,15 +58,15 @@ public class UserCenterActivity extends BaseLoadingActivity {
         headerRightButton.setText(getString(R.string.user_about));
 
         findViewById(R.id.llyt_info).setOnClickListener(
-                new UserCenterActivity$1(this));
+                new InfoClickListener(this));
         findViewById(R.id.llyt_password).setOnClickListener(
-                new UserCenterActivity$2(this));
+                new PasswordClickListener(this));
         findViewById(R.id.btn_submit).setOnClickListener(
-                new UserCenterActivity$3(this));
+                new LogoutClickListener(this));
 
         new HeaderView(this).showRightButton().setTitle(R.string.user_info_center_title);
         findViewById(R.id.btn_header_right).setOnClickListener(
-                new UserCenterActivity$4(this));
+                new AboutClickListener(this));
         findViewById(R.id.btn_login).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -73,11 +78,11 @@ public class UserCenterActivity extends BaseLoadingActivity {
         // empty while loading.
         showFunctions(FunctionUtils.getUserItems());
 
-        // "dynamic_func" is sent as the string "02". The parser in UserCenterActivity$5 also
+        // "dynamic_func" is sent as the string "02". The parser in FunctionsParse also
         // stores the returned list for later starts.
         new RequestPagerBuilder(this).allowEmpty().setApi("Z013001")
                 .putParam("dynamic_func", "02")
-                .setParse(new UserCenterActivity$5(this)).loadData();
+                .setParse(new FunctionsParse(this)).loadData();
     }
 
     @Override
@@ -93,7 +98,7 @@ public class UserCenterActivity extends BaseLoadingActivity {
             ListItemFunctionAdapter itemFunctionAdapter = new ListItemFunctionAdapter(
                     this, functions);
             this.functionList.setAdapter(itemFunctionAdapter);
-            this.functionList.setOnItemClickListener(new UserCenterActivity$6(this));
+            this.functionList.setOnItemClickListener(new FunctionItemClickListener(this));
         }
     }
 
@@ -120,5 +125,114 @@ public class UserCenterActivity extends BaseLoadingActivity {
         } else {
             nameText.setText(R.string.user_info_ok);
         }
+    }
+
+    static class InfoClickListener implements View.OnClickListener {
+
+        InfoClickListener(UserCenterActivity usercenteractivity) {
+            activity = usercenteractivity;
+        }
+
+        /**
+         * The info row opens the user info screen.
+         */
+        public void onClick(View v) {
+            activity.startActivity(new Intent(activity, UserUpdateInfoActivity.class));
+        }
+
+        final UserCenterActivity activity;
+    }
+
+    static class PasswordClickListener implements View.OnClickListener {
+
+        PasswordClickListener(UserCenterActivity usercenteractivity) {
+            activity = usercenteractivity;
+        }
+
+        /**
+         * The password row opens the password change screen.
+         */
+        public void onClick(View v) {
+            activity.startActivity(new Intent(activity, UserUpdatePassActivity.class));
+        }
+
+        final UserCenterActivity activity;
+    }
+
+    static class LogoutClickListener implements View.OnClickListener {
+
+        LogoutClickListener(UserCenterActivity usercenteractivity) {
+            activity = usercenteractivity;
+        }
+
+        /**
+         * Logout: clears the login flag and token, and the screen shows the logged-out state.
+         */
+        public void onClick(View v) {
+            UserUtils.setLogin(false);
+            UserUtils.setToken("");
+            activity.showUser();
+        }
+
+        final UserCenterActivity activity;
+    }
+
+    static class AboutClickListener implements View.OnClickListener {
+
+        AboutClickListener(UserCenterActivity usercenteractivity) {
+            activity = usercenteractivity;
+        }
+
+        /**
+         * The header's right button, labelled user_about, opens MoreMainActivity.
+         */
+        public void onClick(View v) {
+            activity.startActivity(new Intent(activity, MoreMainActivity.class));
+        }
+
+        final UserCenterActivity activity;
+    }
+
+    static class FunctionsParse implements RequestPagerBuilder.RequestPagerParse {
+
+        FunctionsParse(UserCenterActivity start) {
+            activity = start;
+        }
+
+        @Override
+        public final ArrayList<ListItemFunction> parse(JSONObject body) {
+            JSONArray jsonArray = body.optJSONArray("functions");
+            ArrayList<ListItemFunction> items = new ArrayList<ListItemFunction>();
+            // A reply without the array keeps the stored list. Otherwise the raw array text is stored
+            // before building items, one per array element, in order.
+            if (jsonArray == null)
+                return items;
+            FunctionUtils.saveUserItems(jsonArray.toString());
+
+            for (int i = 0; i < jsonArray.length(); i++)
+                items.add(new ListItemFunction(jsonArray.optJSONObject(i)));
+
+            return items;
+        }
+
+        final UserCenterActivity activity;
+    }
+
+    static class FunctionItemClickListener implements AdapterView.OnItemClickListener {
+
+        FunctionItemClickListener(UserCenterActivity usercenteractivity) {
+            activity = usercenteractivity;
+        }
+
+        /**
+         * Reads the item back from the list by position and opens it with
+         * ActivityIntentUtils.openWapUrl.
+         */
+        public void onItemClick(AdapterView parent, View view, int position, long id) {
+            ListItemFunction item = (ListItemFunction) activity.functionList.getItemAtPosition(position);
+            ActivityIntentUtils.openWapUrl(activity, item);
+        }
+
+        final UserCenterActivity activity;
     }
 }

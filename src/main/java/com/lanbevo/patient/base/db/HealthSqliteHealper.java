@@ -7,7 +7,7 @@ import android.database.sqlite.SQLiteOpenHelper;
 /**
  * Schema of health.db, the bundled health lists (drugs, first aid, body parts, vaccines). One
  * table: each row an item of list "type" with its id, the id of its parent class (0 at the top)
- * and its name. AppContext$2 fills it from raw/health.
+ * and its name. AppContext.HealthDataImportTask fills it from raw/health.
  */
 public class HealthSqliteHealper extends SQLiteOpenHelper {
 

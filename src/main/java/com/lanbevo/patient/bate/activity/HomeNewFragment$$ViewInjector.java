@@ -28,7 +28,7 @@ public class HomeNewFragment$$ViewInjector {
             throw new IllegalStateException("Required view with id '2131427515' for field 'tv_hospital' and method 'tv_hospital' was not found. If this view is optional add '@Optional' annotation.");
         }
         target.tv_hospital = (android.widget.TextView) view;
-        view.setOnClickListener(new HomeNewFragment$$ViewInjector$1(target));
+        view.setOnClickListener(new HospitalNameClickListener(target));
         view = finder.findById(source, R.id.pager);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427475' for field 'pager' was not found. If this view is optional add '@Optional' annotation.");
@@ -45,52 +45,52 @@ public class HomeNewFragment$$ViewInjector {
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427465' for method 'doctor' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new HomeNewFragment$$ViewInjector$2(target));
+        view.setOnClickListener(new DoctorClickListener(target));
         view = finder.findById(source, R.id.ibt_home_fee);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427466' for method 'fee' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new HomeNewFragment$$ViewInjector$3(target));
+        view.setOnClickListener(new FeeClickListener(target));
         view = finder.findById(source, R.id.ibt_home_physical);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427462' for method 'physical' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new HomeNewFragment$$ViewInjector$4(target));
+        view.setOnClickListener(new PhysicalClickListener(target));
         view = finder.findById(source, R.id.ibt_home_report);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427461' for method 'report' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new HomeNewFragment$$ViewInjector$5(target));
+        view.setOnClickListener(new ReportClickListener(target));
         view = finder.findById(source, R.id.ibt_home_register);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427460' for method 'register' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new HomeNewFragment$$ViewInjector$6(target));
+        view.setOnClickListener(new RegisterClickListener(target));
         view = finder.findById(source, R.id.ibt_home_satisfaction);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427467' for method 'satisfaction' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new HomeNewFragment$$ViewInjector$7(target));
+        view.setOnClickListener(new SatisfactionClickListener(target));
         view = finder.findById(source, R.id.ibt_home_health);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427469' for method 'health' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new HomeNewFragment$$ViewInjector$8(target));
+        view.setOnClickListener(new HealthClickListener(target));
         view = finder.findById(source, R.id.ibt_home_hospital);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427463' for method 'hospital' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new HomeNewFragment$$ViewInjector$9(target));
+        view.setOnClickListener(new HospitalClickListener(target));
         view = finder.findById(source, R.id.ibt_home_navigation);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427464' for method 'navigation' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new HomeNewFragment$$ViewInjector$10(target));
+        view.setOnClickListener(new NavigationClickListener(target));
         view = finder.findById(source, R.id.ibt_home_sympton);
         if (view == null) {
             throw new IllegalStateException("Required view with id '2131427468' for method 'sympton' was not found. If this view is optional add '@Optional' annotation.");
         }
-        view.setOnClickListener(new HomeNewFragment$$ViewInjector$11(target));
+        view.setOnClickListener(new SymptomClickListener(target));
     }
 
     /**
@@ -101,5 +101,181 @@ public class HomeNewFragment$$ViewInjector {
         target.tv_hospital = null;
         target.pager = null;
         target.dotRow = null;
+    }
+
+    /**
+     * Click listener for the hospital name header; opens the picker through tv_hospital().
+     */
+    static class HospitalNameClickListener implements View.OnClickListener {
+        private final HomeNewFragment fragment;
+
+        HospitalNameClickListener(HomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.tv_hospital();
+        }
+    }
+
+    /**
+     * Click listener for the doctor button; forwards to the fragment's doctor().
+     */
+    static class DoctorClickListener implements View.OnClickListener {
+        private final HomeNewFragment fragment;
+
+        DoctorClickListener(HomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.doctor();
+        }
+    }
+
+    /**
+     * Click listener for the fee button; forwards to the fragment's fee().
+     */
+    static class FeeClickListener implements View.OnClickListener {
+        private final HomeNewFragment fragment;
+
+        FeeClickListener(HomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.fee();
+        }
+    }
+
+    /**
+     * Click listener for the physical button; forwards to the fragment's physical().
+     */
+    static class PhysicalClickListener implements View.OnClickListener {
+        private final HomeNewFragment fragment;
+
+        PhysicalClickListener(HomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.physical();
+        }
+    }
+
+    /**
+     * Click listener for the report button; forwards to the fragment's report().
+     */
+    static class ReportClickListener implements View.OnClickListener {
+        private final HomeNewFragment fragment;
+
+        ReportClickListener(HomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.report();
+        }
+    }
+
+    /**
+     * Click listener for the register button; forwards to the fragment's register().
+     */
+    static class RegisterClickListener implements View.OnClickListener {
+        private final HomeNewFragment fragment;
+
+        RegisterClickListener(HomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.register();
+        }
+    }
+
+    /**
+     * Click listener for the satisfaction button; forwards to the fragment's satisfaction().
+     */
+    static class SatisfactionClickListener implements View.OnClickListener {
+        private final HomeNewFragment fragment;
+
+        SatisfactionClickListener(HomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.satisfaction();
+        }
+    }
+
+    /**
+     * Click listener for the health button; forwards to the fragment's health().
+     */
+    static class HealthClickListener implements View.OnClickListener {
+        private final HomeNewFragment fragment;
+
+        HealthClickListener(HomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.health();
+        }
+    }
+
+    /**
+     * Click listener for the hospital button; forwards to the fragment's hospital() detail method.
+     */
+    static class HospitalClickListener implements View.OnClickListener {
+        private final HomeNewFragment fragment;
+
+        HospitalClickListener(HomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.hospital();
+        }
+    }
+
+    /**
+     * Click listener for the navigation button; forwards to the fragment's navigation().
+     */
+    static class NavigationClickListener implements View.OnClickListener {
+        private final HomeNewFragment fragment;
+
+        NavigationClickListener(HomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.navigation();
+        }
+    }
+
+    /**
+     * Click listener for the symptom button; opens the symptom check screen without a hospital.
+     */
+    static class SymptomClickListener implements View.OnClickListener {
+        private final HomeNewFragment fragment;
+
+        SymptomClickListener(HomeNewFragment fragment) {
+            this.fragment = fragment;
+        }
+
+        @Override
+        public void onClick(View view) {
+            this.fragment.sympton();
+        }
     }
 }

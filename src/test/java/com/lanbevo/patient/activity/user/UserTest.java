@@ -159,7 +159,7 @@ public class UserTest {
         assertEquals("Hi,13800000001", ((TextView) centre.findViewById(R.id.tv_name)).getText().toString());
         ListView functions = (ListView) centre.findViewById(R.id.sllv_function);
         assertEquals(2, functions.getAdapter().getCount());
-        assertEquals(0, new UserCenterActivity$5(centre).parse(new JSONObject()).size());
+        assertEquals(0, new UserCenterActivity.FunctionsParse(centre).parse(new JSONObject()).size());
         assertEquals(0, ((List<?>) new UserItemTask(centre, null).parseResponse(new JSONObject())).size());
         functions.performItemClick(null, 0, 0);
         assertEquals(WapMainActivity.class.getName(), shadowOf(centre).getNextStartedActivity().getComponent().getClassName());

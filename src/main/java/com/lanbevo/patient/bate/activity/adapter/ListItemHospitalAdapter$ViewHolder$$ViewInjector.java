@@ -13,7 +13,7 @@ import com.lanbevo.jiaxing.patient.pt.R;
  * Binds the three required row views onto a ViewHolder and clears them again.
  */
 public class ListItemHospitalAdapter$ViewHolder$$ViewInjector {
-    public static void inject(ButterKnife.Finder finder, final ListItemHospitalAdapter$ViewHolder target, Object source) {
+    public static void inject(ButterKnife.Finder finder, final ListItemHospitalAdapter.ViewHolder target, Object source) {
         View v;
         // Each lookup must find its view. A missing id fails here with IllegalStateException
         // rather than causing a later null dereference.
@@ -37,7 +37,7 @@ public class ListItemHospitalAdapter$ViewHolder$$ViewInjector {
     /**
      * Drops the view references so the holder no longer points into the row.
      */
-    public static void reset(ListItemHospitalAdapter$ViewHolder target) {
+    public static void reset(ListItemHospitalAdapter.ViewHolder target) {
         target.text = null;
         target.icon = null;
         target.content = null;
