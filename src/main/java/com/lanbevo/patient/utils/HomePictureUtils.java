@@ -23,7 +23,7 @@ public class HomePictureUtils {
 	public static void loadTopPictures(Context context, SparseArray array) {
 		if(context == null || array == null)
 			return;
-		SharedPreferences pictureConfig = context.getSharedPreferences("pictrue_config", 0);
+		SharedPreferences pictureConfig = context.getSharedPreferences("pictrue_config", Context.MODE_PRIVATE);
 		fillHomePicture(context, array, 0, pictureConfig);
 		fillHomePicture(context, array, 1, pictureConfig);
 		fillHomePicture(context, array, 2, pictureConfig);
@@ -72,7 +72,7 @@ public class HomePictureUtils {
 	public static void saveHomePictures(Context context, JSONArray array, String prefix) {
 		if(array == null || context == null)
 			return;
-		SharedPreferences pictureConfig = context.getSharedPreferences("pictrue_config", 0);
+		SharedPreferences pictureConfig = context.getSharedPreferences("pictrue_config", Context.MODE_PRIVATE);
 		Editor editor = pictureConfig.edit();
 		
 		try {
@@ -96,7 +96,7 @@ public class HomePictureUtils {
 	}
 
 	public static int readHomePictures(Context context, SparseArray homePictureDatas, String prefix) {
-		SharedPreferences pictureConfig = context.getSharedPreferences("pictrue_config", 0);
+		SharedPreferences pictureConfig = context.getSharedPreferences("pictrue_config", Context.MODE_PRIVATE);
 		int homePictureSize = pictureConfig.getInt(prefix+"top_count", 0);
 		readHomePicturesFromPrefs(homePictureDatas, homePictureSize, pictureConfig, prefix);
 		homePictureSize = pictureConfig.getInt(prefix+"top_count", 0);

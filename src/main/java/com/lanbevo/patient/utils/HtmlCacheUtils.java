@@ -16,7 +16,7 @@ public class HtmlCacheUtils {
 	 */
 	public static String cachePrefix = "SDK_WebApp";
 	public static Boolean isCacheStale(Context context) {
-		Boolean appVerionIsStale = context.getSharedPreferences(AppConfig.packageName, 0).getBoolean(cachePrefix + "_" + getAppVersionName(context), true);
+		Boolean appVerionIsStale = context.getSharedPreferences(AppConfig.packageName, Context.MODE_PRIVATE).getBoolean(cachePrefix + "_" + getAppVersionName(context), true);
 		if(!appVerionIsStale) //already marked cleared at this version
 			return false;
 		
@@ -41,7 +41,7 @@ public class HtmlCacheUtils {
 	}
 	
 	public static void markCacheCleared(Context context) {
-		context.getSharedPreferences(AppConfig.packageName, 0).edit().putBoolean(cachePrefix + "_" + getAppVersionName(context), false).commit();
+		context.getSharedPreferences(AppConfig.packageName, Context.MODE_PRIVATE).edit().putBoolean(cachePrefix + "_" + getAppVersionName(context), false).commit();
 	}
 
 	private static String getAppVersionName(Context context) {

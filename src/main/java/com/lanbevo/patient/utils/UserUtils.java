@@ -1,6 +1,7 @@
 package com.lanbevo.patient.utils;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.text.TextUtils;
@@ -15,7 +16,7 @@ import com.lanbevo.patient.activity.user.UserLoginActivity;
 public class UserUtils {
 
 	private static SharedPreferences prefs() {
-		return AppContext.getInstance().getSharedPreferences("user_info", 0);
+		return AppContext.getInstance().getSharedPreferences("user_info", Context.MODE_PRIVATE);
 	}
 
 	public static boolean isLogin() {
