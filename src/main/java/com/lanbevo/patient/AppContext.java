@@ -10,7 +10,7 @@ import android.database.sqlite.SQLiteStatement;
 import android.os.AsyncTask;
 import android.os.Environment;
 
-import com.lanbevo.patient.base.db.HealthSqliteHealper;
+import com.lanbevo.patient.base.db.HealthSqliteHelper;
 import com.lanbevo.patient.bate.activity.HomeNewActivity;
 import com.lanbevo.patient.utils.AssetsUtils;
 import com.lanbevo.patient.utils.AsynImageLoaderNews;
@@ -145,7 +145,7 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
         if (!databaseFolder.exists()) {
             databaseFolder.mkdirs();
         }
-        // The database is rebuilt whenever the stored version differs from HealthSqliteHealper's.
+        // The database is rebuilt whenever the stored version differs from HealthSqliteHelper's.
         // On first run the stored default is 0. Example: stored 3, current 4 means the file is
         // deleted, the schema is recreated, and the file is passed to HealthDataImportTask with
         // R.raw.health.
@@ -153,7 +153,7 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
         SharedPreferences sharedPreferences = getSharedPreferences(AppConfig.packageName,
                 Context.MODE_PRIVATE);
         int dbVersion = sharedPreferences.getInt("health_db_version", 0);
-        boolean needUpdate = (dbVersion != HealthSqliteHealper.getDatabaseVersion());
+        boolean needUpdate = (dbVersion != HealthSqliteHelper.getDatabaseVersion());
         if (needUpdate) {
             if (databaseFile.exists()) {
                 databaseFile.delete();
@@ -164,11 +164,11 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
                 e.printStackTrace();
             }
             SQLiteDatabase database = SQLiteDatabase.openOrCreateDatabase(databaseFile.getAbsoluteFile(), null);
-            new HealthSqliteHealper(this).onCreate(database);
+            new HealthSqliteHelper(this).onCreate(database);
             database.close();
             new HealthDataImportTask(this, R.raw.health).execute(databaseFile);
             sharedPreferences = getSharedPreferences(AppConfig.packageName, Context.MODE_PRIVATE);
-            sharedPreferences.edit().putInt("health_db_version", HealthSqliteHealper.getDatabaseVersion()).commit();
+            sharedPreferences.edit().putInt("health_db_version", HealthSqliteHelper.getDatabaseVersion()).commit();
         }
         // Set on both paths, so dbPath always names rootDir/databases/health.db after startup.
         dbPath = databaseFile.getAbsolutePath();
@@ -302,7 +302,7 @@ public class AppContext extends AbsHttpContext implements BitmapLruCacheListener
                 BufferedReader reader = new BufferedReader(new InputStreamReader(
                         this.context.getResources().openRawResource(this.rawId), "UTF-8"));
                 SQLiteStatement insert = database.compileStatement("INSERT OR REPLACE INTO "
-                        + HealthSqliteHealper.TABLE_HEALTH_ITEM + " (type, id, class_id, name) VALUES (?, ?, ?, ?)");
+                        + HealthSqliteHelper.TABLE_HEALTH_ITEM + " (type, id, class_id, name) VALUES (?, ?, ?, ?)");
                 database.beginTransaction();
                 String line;
                 while ((line = reader.readLine()) != null) {

@@ -7,7 +7,7 @@ import org.json.JSONObject;
 /**
  * Receives one request's outcome, always on the main thread. parse turns a successful reply into
  * the result (null counts as a failed reply), then onSuccess gets it; a failed call gets
- * onRequestFailed. onMessage reports the state: what = {@link HttpContants#START} when the request
+ * onRequestFailed. onMessage reports the state: what = {@link HttpConstants#START} when the request
  * goes out (only if getLoadingType() is not 0), then the reply code at the end (200 on success,
  * the reply's R otherwise, negative when no usable reply came) with obj the reply's message M.
  */

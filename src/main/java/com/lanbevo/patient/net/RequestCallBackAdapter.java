@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Message;
 
 import com.lanbevo.patient.ui.OnLoadingDialogListener;
-import com.pelvofen.httpclient.HttpContants;
+import com.pelvofen.httpclient.HttpConstants;
 import com.pelvofen.httpclient.RequestCallback;
 
 import org.json.JSONObject;
@@ -62,7 +62,7 @@ public abstract class RequestCallBackAdapter implements RequestCallback {
 
 	@Override
 	public void onMessage(Message msg) {
-		if (msg.what == HttpContants.START) {
+		if (msg.what == HttpConstants.START) {
 			onStart();
 		} else {
 			onFinish();

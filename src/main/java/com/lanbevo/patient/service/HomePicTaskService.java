@@ -5,10 +5,10 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.lanbevo.patient.activity.home.task.HeaderPiclTask;
+import com.lanbevo.patient.activity.home.task.HeaderPicTask;
 
 /**
- * Started-only service that runs a HeaderPiclTask. onBind returns null, so it cannot be bound.
+ * Started-only service that runs a HeaderPicTask. onBind returns null, so it cannot be bound.
  */
 public class HomePicTaskService extends Service {
 
@@ -34,10 +34,10 @@ public class HomePicTaskService extends Service {
 		try {
 			// Only startForHospital() sets hospital_id; start() loads without it.
 			if (intent.hasExtra("hospital_id")) {
-				new HeaderPiclTask(this, this).setHospitalId(
+				new HeaderPicTask(this, this).setHospitalId(
 						intent.getStringExtra("hospital_id")).loadData();
 			} else {
-				new HeaderPiclTask(this, this).loadData();
+				new HeaderPicTask(this, this).loadData();
 			}
 		} catch (Exception e) {
 		}

@@ -16,8 +16,8 @@ public class HtmlCacheUtils {
 	 */
 	public static String cachePrefix = "SDK_WebApp";
 	public static Boolean isCacheStale(Context context) {
-		Boolean appVerionIsStale = context.getSharedPreferences(AppConfig.packageName, Context.MODE_PRIVATE).getBoolean(cachePrefix + "_" + getAppVersionName(context), true);
-		if(!appVerionIsStale) //already marked cleared at this version
+		Boolean appVersionIsStale = context.getSharedPreferences(AppConfig.packageName, Context.MODE_PRIVATE).getBoolean(cachePrefix + "_" + getAppVersionName(context), true);
+		if(!appVersionIsStale) //already marked cleared at this version
 			return false;
 		
 		UpdateConfig con = UpdateConfig.getInstance(context);
@@ -27,8 +27,8 @@ public class HtmlCacheUtils {
             JSONObject json = null;
             try {
                 json = new JSONObject(versionJson);
-                String appCurrentVerion = json.optString("app_version");
-                if(appCurrentVerion.equals(con.getCurrentAppVersion())) //stored version matches current version
+                String appCurrentVersion = json.optString("app_version");
+                if(appCurrentVersion.equals(con.getCurrentAppVersion())) //stored version matches current version
                 	return false;
             	else
             		return true;

@@ -6,11 +6,11 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 
-import com.pelvofen.httpclient.HttpContants;
+import com.pelvofen.httpclient.HttpConstants;
 import com.pelvofen.httpclient.RequestCallback;
-import com.pelvofen.httpclient.ReuqestContextToast;
+import com.pelvofen.httpclient.RequestContextToast;
 import com.pelvofen.httpclient.adapter.AppResponse;
-import com.pelvofen.httpclient.exception.AppPaserException;
+import com.pelvofen.httpclient.exception.AppParserException;
 import com.pelvofen.httpclient.listener.AppHttpResponseListener;
 import com.pelvofen.tools.R;
 
@@ -39,7 +39,7 @@ public abstract class AbsAppContextHttpRequest {
 
 	public abstract AppResponse executeRequest();
 
-	public abstract AppHttpResponseListener parseResponse(AppResponse res) throws AppPaserException;
+	public abstract AppHttpResponseListener parseResponse(AppResponse res) throws AppParserException;
 
 	public void request() {
 		if (!validatePage())
@@ -47,7 +47,7 @@ public abstract class AbsAppContextHttpRequest {
 		requesting = true;
 		cancelled = false;
 		if (callback.getLoadingType() != 0)
-			callback.onMessage(Message.obtain(null, HttpContants.START));
+			callback.onMessage(Message.obtain(null, HttpConstants.START));
 		final Handler handler = new Handler(Looper.getMainLooper());
 		new Thread() {
 			@Override
@@ -61,9 +61,9 @@ public abstract class AbsAppContextHttpRequest {
 					message = result.getMessage();
 					json = result.getJson();
 				} catch (Exception e) {
-					if (HttpContants.DEBUG)
+					if (HttpConstants.DEBUG)
 						Log.d("AppHttpRequest", "reply not usable", e);
-					code = HttpContants.PARSE_ERROR;
+					code = HttpConstants.PARSE_ERROR;
 				}
 				final int replyCode = code;
 				final String replyMessage = message;
@@ -83,7 +83,7 @@ public abstract class AbsAppContextHttpRequest {
 		if (cancelled)
 			return;
 		Context context = contextRef.get();
-		if (code == HttpContants.SUCCESS) {
+		if (code == HttpConstants.SUCCESS) {
 			Object result = null;
 			try {
 				result = callback.parse(json);
@@ -93,17 +93,17 @@ public abstract class AbsAppContextHttpRequest {
 			if (result != null) {
 				callback.onSuccess(result);
 			} else {
-				code = HttpContants.PARSE_ERROR;
+				code = HttpConstants.PARSE_ERROR;
 			}
 		}
-		if (code != HttpContants.SUCCESS) {
-			if (code == HttpContants.NETWORK_ERROR && context != null)
+		if (code != HttpConstants.SUCCESS) {
+			if (code == HttpConstants.NETWORK_ERROR && context != null)
 				message = context.getString(R.string.network_not_connected);
-			if (code == HttpContants.TOKEN_INVALID) {
+			if (code == HttpConstants.TOKEN_INVALID) {
 				AbsHttpContext.getInstance().getRequestFail().onRequestFail(context, message);
 			}
 			if (callback.getErrorType() != 0 && context != null && message != null)
-				ReuqestContextToast.show(context, message);
+				RequestContextToast.show(context, message);
 			callback.onRequestFailed();
 		}
 		callback.onMessage(Message.obtain(null, code, message));

@@ -3,13 +3,13 @@ package com.pelvofen.httpclient.adapter;
 import android.content.Context;
 import android.util.Log;
 
-import com.pelvofen.httpclient.HttpContants;
+import com.pelvofen.httpclient.HttpConstants;
 import com.pelvofen.httpclient.RequestCallback;
-import com.pelvofen.httpclient.ReuqestContextToast;
+import com.pelvofen.httpclient.RequestContextToast;
 import com.pelvofen.httpclient.abs.AbsAppContextHttpRequest;
 import com.pelvofen.httpclient.abs.AbsHttpContext;
 import com.pelvofen.httpclient.client.HttpClient;
-import com.pelvofen.httpclient.exception.AppPaserException;
+import com.pelvofen.httpclient.exception.AppParserException;
 import com.pelvofen.httpclient.listener.AppHttpResponseListener;
 
 import org.json.JSONException;
@@ -20,7 +20,7 @@ import org.json.JSONObject;
  * validatePage blocks further requests once the pages run out.
  */
 public class AppContextHttpPageRequest extends AbsAppContextHttpRequest {
-    private static final boolean DEBUG = HttpContants.DEBUG;
+    private static final boolean DEBUG = HttpConstants.DEBUG;
 
     private int pageCount;
     private int pageIndex = 1;
@@ -29,7 +29,7 @@ public class AppContextHttpPageRequest extends AbsAppContextHttpRequest {
     public int errorMessageResId = 0;
     private String apiName;
     private JSONObject params;
-    private ReuqestContextToast toast;
+    private RequestContextToast toast;
 
     public AppContextHttpPageRequest(Context context, RequestCallback callback) {
         super(context, callback);
@@ -118,7 +118,7 @@ public class AppContextHttpPageRequest extends AbsAppContextHttpRequest {
     }
 
     @Override
-    public final AppHttpResponseListener parseResponse(AppResponse res) throws AppPaserException {
+    public final AppHttpResponseListener parseResponse(AppResponse res) throws AppParserException {
         AppHttpResult appHttpResult = new AppHttpResult(res);
         // Every response overwrites pageCount, so the latest reply decides when validatePage
         // stops.

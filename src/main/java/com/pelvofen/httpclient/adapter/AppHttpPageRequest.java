@@ -2,9 +2,9 @@ package com.pelvofen.httpclient.adapter;
 
 import android.content.Context;
 
-import com.pelvofen.httpclient.HttpContants;
+import com.pelvofen.httpclient.HttpConstants;
 import com.pelvofen.httpclient.RequestCallback;
-import com.pelvofen.httpclient.exception.AppPaserException;
+import com.pelvofen.httpclient.exception.AppParserException;
 import com.pelvofen.httpclient.listener.AppHttpResponseListener;
 
 import org.json.JSONException;
@@ -70,9 +70,9 @@ public class AppHttpPageRequest extends AppHttpRequest {
 	}
 
 	@Override
-	public final AppHttpResponseListener parseResponse(AppResponse res) throws AppPaserException {
+	public final AppHttpResponseListener parseResponse(AppResponse res) throws AppParserException {
 		AppHttpResult result = new AppHttpResult(res);
-		if (result.getCode() == HttpContants.SUCCESS)
+		if (result.getCode() == HttpConstants.SUCCESS)
 			pageCount = result.getPageCount();
 		return result;
 	}

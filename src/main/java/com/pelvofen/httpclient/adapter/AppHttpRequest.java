@@ -6,7 +6,7 @@ import com.pelvofen.httpclient.RequestCallback;
 import com.pelvofen.httpclient.abs.AbsAppContextHttpRequest;
 import com.pelvofen.httpclient.abs.AbsHttpContext;
 import com.pelvofen.httpclient.client.HttpClient;
-import com.pelvofen.httpclient.exception.AppPaserException;
+import com.pelvofen.httpclient.exception.AppParserException;
 import com.pelvofen.httpclient.listener.AppHttpResponseListener;
 
 import org.json.JSONException;
@@ -59,7 +59,7 @@ public class AppHttpRequest extends AbsAppContextHttpRequest {
 	}
 
 	@Override
-	public AppHttpResponseListener parseResponse(AppResponse res) throws AppPaserException {
+	public AppHttpResponseListener parseResponse(AppResponse res) throws AppParserException {
 		return new AppHttpResult(res);
 	}
 }

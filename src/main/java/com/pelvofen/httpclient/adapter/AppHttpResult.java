@@ -1,7 +1,7 @@
 package com.pelvofen.httpclient.adapter;
 
-import com.pelvofen.httpclient.HttpContants;
-import com.pelvofen.httpclient.exception.AppPaserException;
+import com.pelvofen.httpclient.HttpConstants;
+import com.pelvofen.httpclient.exception.AppParserException;
 import com.pelvofen.httpclient.listener.AppHttpResponseListener;
 
 import org.json.JSONException;
@@ -12,20 +12,20 @@ import org.json.JSONObject;
  */
 public class AppHttpResult implements AppHttpResponseListener {
 
-	private int code = HttpContants.NETWORK_ERROR;
+	private int code = HttpConstants.NETWORK_ERROR;
 	private String message;
 	private JSONObject json;
 
-	public AppHttpResult(AppResponse res) throws AppPaserException {
+	public AppHttpResult(AppResponse res) throws AppParserException {
 		if (res.body == null) {
 			return;
 		}
 		try {
 			json = new JSONObject(res.body);
 		} catch (JSONException e) {
-			throw new AppPaserException("http " + res.statusCode + ": " + e.getMessage());
+			throw new AppParserException("http " + res.statusCode + ": " + e.getMessage());
 		}
-		code = json.optInt("R", HttpContants.PARSE_ERROR);
+		code = json.optInt("R", HttpConstants.PARSE_ERROR);
 		message = json.isNull("M") ? null : json.optString("M");
 	}
 

@@ -3,7 +3,7 @@ package com.pelvofen.httpclient.client;
 import android.content.Context;
 import android.util.Log;
 
-import com.pelvofen.httpclient.HttpContants;
+import com.pelvofen.httpclient.HttpConstants;
 import com.pelvofen.httpclient.adapter.AppResponse;
 import com.pelvofen.update.manager.UpdateConfig;
 
@@ -72,7 +72,7 @@ public class HttpClient {
 	 * Blocking: call it off the main thread.
 	 */
 	public final AppResponse execute(String body) {
-		if (HttpContants.DEBUG)
+		if (HttpConstants.DEBUG)
 			Log.d("HttpClient", body);
 		HttpURLConnection conn = null;
 		try {
@@ -97,7 +97,7 @@ public class HttpClient {
 				in.close();
 			}
 			String text = reply.toString("UTF-8");
-			if (HttpContants.DEBUG)
+			if (HttpConstants.DEBUG)
 				Log.d("HttpClient", status + " " + text);
 			return new AppResponse(status, text);
 		} catch (IOException e) {

@@ -15,7 +15,7 @@ import com.lanbevo.patient.activity.community.model.CommunityMainModel;
 import com.lanbevo.patient.activity.encyclopedia.EncyclopediaMainActivity;
 import com.lanbevo.patient.activity.home.WapMainActivity;
 import com.lanbevo.patient.activity.home.model.ListItemFunction;
-import com.lanbevo.patient.activity.home.task.HeaderPiclTask;
+import com.lanbevo.patient.activity.home.task.HeaderPicTask;
 import com.lanbevo.patient.activity.symptom.SymptomCheckActivity;
 import com.lanbevo.patient.bate.activity.HomeActivity;
 import com.lanbevo.patient.bate.activity.HospitalListActivity;
@@ -92,7 +92,7 @@ public class AltHomeTest {
         TestServer.idle();
         assertEquals(3, ((ViewGroup) home.findViewById(R.id.dots)).getChildCount());
 
-        HeaderPiclTask task = new HeaderPiclTask(home, home);
+        HeaderPicTask task = new HeaderPicTask(home, home);
         task.onResult(task.parseResponse(new JSONObject("{\"R\":0}")));
     }
 }

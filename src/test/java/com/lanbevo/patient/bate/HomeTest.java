@@ -25,7 +25,7 @@ import com.lanbevo.patient.activity.community.CommunityMainActivity;
 import com.lanbevo.patient.activity.encyclopedia.EncyclopediaMainActivity;
 import com.lanbevo.patient.activity.home.WapMainActivity;
 import com.lanbevo.patient.bate.activity.HomeNewActivity;
-import com.lanbevo.patient.bate.activity.HomePubicFragment;
+import com.lanbevo.patient.bate.activity.HomePublicFragment;
 import com.lanbevo.patient.bate.activity.HospitalListActivity;
 import com.lanbevo.patient.bate.model.Event;
 import com.lanbevo.patient.bate.model.HomeItemModel;
@@ -232,7 +232,7 @@ public class HomeTest {
             assertTrue(TestServer.idleUntil(() -> shadowOf(picture.getDrawable()).getCreatedFromResId() != R.drawable.bg_head_defalult));
 
             // Items holding key 7 alone: the encyclopedia row stays first and still opens it.
-            ((HomePubicFragment) activity.getSupportFragmentManager().findFragmentByTag("HomePubicFragment")).applyHomeItems(
+            ((HomePublicFragment) activity.getSupportFragmentManager().findFragmentByTag("HomePublicFragment")).applyHomeItems(
                     new ArrayList<>(List.of(new HomeItemModel(new JSONObject().put("func_key", "7").put("func_url", "plan.html")))));
             LinearListView rows = (LinearListView) activity.findViewById(R.id.llv);
             rows.getChildAt(0).performClick();

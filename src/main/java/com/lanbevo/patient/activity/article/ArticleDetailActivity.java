@@ -9,7 +9,7 @@ import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.AppContext;
 import com.lanbevo.patient.HeaderView;
 import com.lanbevo.patient.activity.article.model.ArticleDetailModel;
-import com.lanbevo.patient.activity.article.model.ListItemActicleModel;
+import com.lanbevo.patient.activity.article.model.ListItemArticleModel;
 import com.lanbevo.patient.base.BaseLoadingActivity;
 import com.lanbevo.patient.net.RequestBuilder;
 
@@ -37,7 +37,7 @@ public class ArticleDetailActivity extends BaseLoadingActivity {
         dateView = (TextView) findViewById(R.id.tv_article_date);
         photoView = (ImageView) findViewById(R.id.iv_article_image);
         contentView = (TextView) findViewById(R.id.tv_article_content);
-        ListItemActicleModel model = (ListItemActicleModel) getIntent().getSerializableExtra("model");
+        ListItemArticleModel model = (ListItemArticleModel) getIntent().getSerializableExtra("model");
         titleView.setText(model.title);
         new RequestBuilder(this).setApi("Z002002").putParam("id", model.id)
                 .setParse(new RequestBuilder.RequestParse() {

@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ListView;
 
 import com.github.frankiesardo.icepick.bundle.Bundles;
-import com.lanbevo.patient.activity.article.adapter.ListItemMutilActicleAdapter;
-import com.lanbevo.patient.activity.article.model.ListItemActicleModel;
+import com.lanbevo.patient.activity.article.adapter.ListItemMultiArticleAdapter;
+import com.lanbevo.patient.activity.article.model.ListItemArticleModel;
 import com.lanbevo.patient.base.adapter.MultiTypeFactoryAdapter;
 import com.lanbevo.patient.net.ListPagerRequestListener;
 import com.lanbevo.patient.net.MapPager;
@@ -77,15 +77,15 @@ public class ArticleMultiListFragment extends
 		return classId < 10 ? new RequestPagerBuilder(getActivity(), this)
 		// 根据week id去周推荐
 				.setApi("Z002001").putParam("class_id", classId)
-				.setListParse("list", ListItemActicleModel.class)
+				.setListParse("list", ListItemArticleModel.class)
 				: new RequestPagerBuilder(getActivity(), this)
 						.setApi("Z002004").putParam("class_id", classId)
-						.setParse(new MapPager<ListItemActicleModel>() {
+						.setParse(new MapPager<ListItemArticleModel>() {
                             @Override
-                            protected Map<String, List<ListItemActicleModel>> buildData(String key, List<ListItemActicleModel> model) {
+                            protected Map<String, List<ListItemArticleModel>> buildData(String key, List<ListItemArticleModel> model) {
                                 // The key argument is ignored. Every item of the page goes under
                                 // the single "Recommand" entry, giving one section.
-                                Map<String, List<ListItemActicleModel>> dataMaps = new LinkedHashMap<String, List<ListItemActicleModel>>();
+                                Map<String, List<ListItemArticleModel>> dataMaps = new LinkedHashMap<String, List<ListItemArticleModel>>();
                                 dataMaps.put("Recommand", model);
                                 return dataMaps;
                             }
@@ -95,7 +95,7 @@ public class ArticleMultiListFragment extends
 	@Override
 	protected final MultiTypeFactoryAdapter createAdapter(
 			List itemList) {
-		return new ListItemMutilActicleAdapter(getActivity(),
+		return new ListItemMultiArticleAdapter(getActivity(),
 				itemList);
 	}
 
@@ -110,7 +110,7 @@ public class ArticleMultiListFragment extends
 		super.onItemClick(list, view, position, id);
 		// super runs on every click. Navigation happens only while isItemClickable() is true.
 		if (isItemClickable()) {
-			ListItemActicleModel articleModel = (ListItemActicleModel) list
+			ListItemArticleModel articleModel = (ListItemArticleModel) list
 					.getItemAtPosition(position);
 			// The default target is the article detail. Ids below 10 switch to the weekly article
 			// screen, matching the API split above.

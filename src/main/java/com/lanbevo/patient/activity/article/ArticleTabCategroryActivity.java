@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.support.v4.view.ViewPager;
 
 import com.lanbevo.patient.HeaderView;
-import com.lanbevo.patient.activity.article.adapter.ArticleCategroyAdapter;
+import com.lanbevo.patient.activity.article.adapter.ArticleCategoryAdapter;
 import com.lanbevo.patient.base.BaseFragmentActivity;
 import com.lanbevo.patient.widget.PagerSlidingTabStrip;
 import com.lanrelor.rubik.patient.R;
@@ -19,7 +19,7 @@ public class ArticleTabCategroryActivity extends
 
     PagerSlidingTabStrip tabStrip;
 
-    private ArticleCategroyAdapter adapter;
+    private ArticleCategoryAdapter adapter;
     private String[] categoryTexts;
     private int[] categoryTypes;
 
@@ -34,7 +34,7 @@ public class ArticleTabCategroryActivity extends
             // Texts and types come from two separate resource arrays and are handed to the adapter
             // together, so keep their entries in the same order and count.
             categoryTypes = getResources().getIntArray(R.array.article_category_type);
-            adapter = new ArticleCategroyAdapter(getSupportFragmentManager(), categoryTexts, categoryTypes);
+            adapter = new ArticleCategoryAdapter(getSupportFragmentManager(), categoryTexts, categoryTypes);
             viewPager.setAdapter(adapter);
             // The strip is bound only after the pager has its adapter.
             tabStrip.setViewPager(viewPager);

@@ -8,8 +8,8 @@ import android.widget.ListView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.HeaderView;
-import com.lanbevo.patient.activity.article.adapter.ListItemMutilActicleAdapter;
-import com.lanbevo.patient.activity.article.model.ListItemActicleModel;
+import com.lanbevo.patient.activity.article.adapter.ListItemMultiArticleAdapter;
+import com.lanbevo.patient.activity.article.model.ListItemArticleModel;
 import com.lanbevo.patient.base.BaseLoadingPagerActivity;
 import com.lanbevo.patient.base.adapter.FactoryAdapter;
 import com.lanbevo.patient.net.ListPagerRequestListener;
@@ -24,12 +24,12 @@ import java.util.List;
  */
 public class WeekArticleMainActivity extends BaseLoadingPagerActivity {
 
-    ListItemActicleModel model;
+    ListItemArticleModel model;
     ListView listView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        model = (ListItemActicleModel) getIntent().getSerializableExtra("model");
+        model = (ListItemArticleModel) getIntent().getSerializableExtra("model");
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_article_week);
         new HeaderView(this).setTitle(R.string.article_week_detail_title);
@@ -39,8 +39,8 @@ public class WeekArticleMainActivity extends BaseLoadingPagerActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Object item = listView.getItemAtPosition(position);
-                if (item instanceof ListItemActicleModel) {
-                    startActivity(new Intent(WeekArticleMainActivity.this, ArticleDetailActivity.class).putExtra("model", (ListItemActicleModel) item));
+                if (item instanceof ListItemArticleModel) {
+                    startActivity(new Intent(WeekArticleMainActivity.this, ArticleDetailActivity.class).putExtra("model", (ListItemArticleModel) item));
                 }
             }
         });
@@ -50,7 +50,7 @@ public class WeekArticleMainActivity extends BaseLoadingPagerActivity {
     @Override
     protected final ListPagerRequestListener createRequestListener() {
         return new RequestPagerBuilder(this, this).setApi("Z002003").putParam("class_id", model.id)
-                .setListParse("list", ListItemActicleModel.class);
+                .setListParse("list", ListItemArticleModel.class);
     }
 
     @Override
@@ -68,7 +68,7 @@ public class WeekArticleMainActivity extends BaseLoadingPagerActivity {
 
             @Override
             protected ViewHolderFactory createViewHolder(View view) {
-                return new ListItemMutilActicleAdapter.ViewHolder(view);
+                return new ListItemMultiArticleAdapter.ViewHolder(view);
             }
         };
     }

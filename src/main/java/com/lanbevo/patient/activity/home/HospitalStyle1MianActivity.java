@@ -21,7 +21,7 @@ import com.lanbevo.patient.base.BaseActivity;
 import com.lanbevo.patient.service.HomePicTaskService;
 import com.lanbevo.patient.utils.ActivityIntentUtils;
 import com.lanbevo.patient.utils.ScreenUtils;
-import com.lanbevo.patient.utils.UpdateUitl;
+import com.lanbevo.patient.utils.UpdateUtil;
 import com.lanbevo.patient.utils.UserUtils;
 import com.lanbevo.patient.widget.ScrollGridView;
 import com.lanrelor.rubik.patient.R;
@@ -146,7 +146,7 @@ public class HospitalStyle1MianActivity extends BaseActivity {
 				ActivityIntentUtils.launchFunction(HospitalStyle1MianActivity.this, item);
 			}
 		});
-		UpdateUitl.checkUpdate(this, false);
+		UpdateUtil.checkUpdate(this, false);
 	}
 
 	/**

@@ -22,7 +22,7 @@ import com.lanbevo.patient.service.HomePicTaskService;
 import com.lanbevo.patient.utils.ActivityIntentUtils;
 import com.lanbevo.patient.utils.FunctionUtils;
 import com.lanbevo.patient.utils.ScreenUtils;
-import com.lanbevo.patient.utils.UpdateUitl;
+import com.lanbevo.patient.utils.UpdateUtil;
 import com.lanbevo.patient.utils.UserUtils;
 import com.lanbevo.patient.widget.ScrollGridView;
 import com.lanrelor.rubik.patient.R;
@@ -199,7 +199,7 @@ public class HospitalStyle2MianActivity extends BaseActivity {
 
 		}
 
-		UpdateUitl.checkUpdate(this, false);
+		UpdateUtil.checkUpdate(this, false);
 		// Keeps the grid from taking focus and scrolling the ScrollView to it.
 		gridView.setFocusable(false);
 		scrollView.scrollTo(0, 20);

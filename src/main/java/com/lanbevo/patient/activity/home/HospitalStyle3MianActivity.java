@@ -22,7 +22,7 @@ import com.lanbevo.patient.utils.AsynImageLoaderNews;
 import com.lanbevo.patient.utils.FunctionUtils;
 import com.lanbevo.patient.utils.HomeType3ItemUtils;
 import com.lanbevo.patient.utils.ScreenUtils;
-import com.lanbevo.patient.utils.UpdateUitl;
+import com.lanbevo.patient.utils.UpdateUtil;
 import com.lanbevo.patient.utils.UserUtils;
 import com.lanrelor.rubik.patient.R;
 import com.pelvofen.widget.loop.viewpager.AutoLoopViewPager;
@@ -121,7 +121,7 @@ public class HospitalStyle3MianActivity extends BaseActivity {
             HomeType3ItemUtils.addHomeItems(this, items, llytMain);
         }
 
-        UpdateUitl.checkUpdate(this, false);
+        UpdateUtil.checkUpdate(this, false);
         // llytMain is made non-focusable before the scroll position is set.
         llytMain.setFocusable(false);
         srlv.scrollTo(0, 20);

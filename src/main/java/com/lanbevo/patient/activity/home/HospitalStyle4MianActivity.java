@@ -21,7 +21,7 @@ import com.lanbevo.patient.base.BaseActivity;
 import com.lanbevo.patient.service.HomePicTaskService;
 import com.lanbevo.patient.utils.ActivityIntentUtils;
 import com.lanbevo.patient.utils.ScreenUtils;
-import com.lanbevo.patient.utils.UpdateUitl;
+import com.lanbevo.patient.utils.UpdateUtil;
 import com.lanbevo.patient.utils.UserUtils;
 import com.lanbevo.patient.widget.ScrollGridView;
 import com.lanrelor.rubik.patient.R;
@@ -100,7 +100,7 @@ public class HospitalStyle4MianActivity extends BaseActivity {
 
         initFunctionGrid();
 
-        UpdateUitl.checkUpdate(this, false);
+        UpdateUtil.checkUpdate(this, false);
         gridView.setFocusable(false);
         srlv.scrollTo(0, 20);
     }

@@ -12,7 +12,7 @@ import com.lanbevo.patient.AppConfig;
 import com.lanbevo.patient.HeaderView;
 import com.lanbevo.patient.base.BaseActivity;
 import com.lanbevo.patient.base.activity.WapActivity;
-import com.lanbevo.patient.utils.UpdateUitl;
+import com.lanbevo.patient.utils.UpdateUtil;
 
 /**
  * About screen. It shows the app version and links to several sub-screens.
@@ -96,7 +96,7 @@ public class MoreMainActivity extends BaseActivity {
 		 * Checks for a new version on demand, with the loading dialog and the "already newest" tip.
 		 */
 		public void onClick(View v) {
-			UpdateUitl.checkUpdate(activity, true);
+			UpdateUtil.checkUpdate(activity, true);
 		}
 
 		final MoreMainActivity activity;

@@ -9,9 +9,9 @@ import android.widget.TextView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.HeaderView;
-import com.lanbevo.patient.activity.symptom.adapter.ListItemPossibleDieseaseAdapter;
+import com.lanbevo.patient.activity.symptom.adapter.ListItemPossibleDiseaseAdapter;
 import com.lanbevo.patient.activity.symptom.adapter.ListItemPossibleSymptomAdapter;
-import com.lanbevo.patient.activity.symptom.model.ListItemPossibleDiesease;
+import com.lanbevo.patient.activity.symptom.model.ListItemPossibleDisease;
 import com.lanbevo.patient.activity.symptom.model.ListItemPossibleSymptomModel;
 import com.lanbevo.patient.base.BaseLoadingPagerActivity;
 import com.lanbevo.patient.base.adapter.FactoryAdapter;
@@ -48,7 +48,7 @@ public class SymptomPossibleSymptomListActivity extends BaseLoadingPagerActivity
 				ListItemPossibleSymptomModel item = (ListItemPossibleSymptomModel) itemList.get(position);
 				diseaseLoading = true;
 				new RequestPagerBuilder(SymptomPossibleSymptomListActivity.this).setApi("Z010003")
-						.putParam("symptom_id", item.id).setListParse("list", ListItemPossibleDiesease.class).loadData();
+						.putParam("symptom_id", item.id).setListParse("list", ListItemPossibleDisease.class).loadData();
 			}
 		});
 	}
@@ -72,7 +72,7 @@ public class SymptomPossibleSymptomListActivity extends BaseLoadingPagerActivity
 	@Override
 	public void onDataLoaded(Object result) {
 		if (diseaseLoading) {
-			diseaseView.setAdapter(new ListItemPossibleDieseaseAdapter(this, (List) result));
+			diseaseView.setAdapter(new ListItemPossibleDiseaseAdapter(this, (List) result));
 		} else {
 			super.onDataLoaded(result);
 		}

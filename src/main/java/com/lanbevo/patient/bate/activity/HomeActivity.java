@@ -35,7 +35,7 @@ import com.lanbevo.patient.utils.ActivityIntentUtils;
 import com.lanbevo.patient.utils.FunctionUtils;
 import com.lanbevo.patient.utils.HomePictureUtils;
 import com.lanbevo.patient.utils.ScreenUtils;
-import com.lanbevo.patient.utils.UpdateUitl;
+import com.lanbevo.patient.utils.UpdateUtil;
 import com.lanbevo.patient.utils.UserUtils;
 import com.lanbevo.patient.widget.ScrollGridView;
 import com.squareup.otto.Subscribe;
@@ -185,7 +185,7 @@ public class HomeActivity extends BaseLoadingActivity {
             HomePicTaskService.start(this);
         }
         
-        UpdateUitl.checkUpdate(this, false);
+        UpdateUtil.checkUpdate(this, false);
 
         // Keeps the grid from taking focus, so it does not scroll the ScrollView to itself.
         functionGrid.setFocusable(false);

@@ -10,7 +10,7 @@ import com.github.frankiesardo.icepick.bundle.Bundles;
 import com.lanbevo.jiaxing.patient.pt.R;
 import butterknife.ButterKnife;
 import com.lanbevo.patient.HeaderView;
-import com.lanbevo.patient.activity.article.adapter.ArticleCategroyAdapter;
+import com.lanbevo.patient.activity.article.adapter.ArticleCategoryAdapter;
 import com.lanbevo.patient.base.BaseFragment;
 import com.lanbevo.patient.widget.PagerSlidingTabStrip;
 import com.pelvofen.utils.ViewUtils;
@@ -25,7 +25,7 @@ public class HomeArticleFragment extends BaseFragment {
     private View rootView;
     private String categoryTexts[];
     private int categoryTypes[];
-    private ArticleCategroyAdapter adapter;
+    private ArticleCategoryAdapter adapter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -75,7 +75,7 @@ public class HomeArticleFragment extends BaseFragment {
         if (adapter != null) {
             adapter.notifyDataSetChanged();
         } else {
-            adapter = new ArticleCategroyAdapter(getChildFragmentManager(), categoryTexts, categoryTypes);
+            adapter = new ArticleCategoryAdapter(getChildFragmentManager(), categoryTexts, categoryTypes);
             viewPager.setAdapter(adapter);
             tabStrip.setViewPager(viewPager);
         }

@@ -18,7 +18,7 @@ import com.lanbevo.patient.BusProvider;
 import com.lanbevo.patient.base.BaseFragmentActivity;
 import com.lanbevo.patient.bate.model.Event;
 import com.lanbevo.patient.utils.Toaster;
-import com.lanbevo.patient.utils.UpdateUitl;
+import com.lanbevo.patient.utils.UpdateUtil;
 import com.squareup.otto.Subscribe;
 
 /**
@@ -50,14 +50,14 @@ public class HomeNewActivity  extends BaseFragmentActivity{
 		// All four tab buttons must be assigned by this point, because enable(null) below reads
 		// every one of them.
 		ButterKnife.inject(this);
-		UpdateUitl.checkUpdate(HomeNewActivity.this, false);
+		UpdateUtil.checkUpdate(HomeNewActivity.this, false);
 		tabHost = (FragmentTabHost)findViewById(android.R.id.tabhost);
 		tabHost.setup(this,getSupportFragmentManager(), R.id.container);
 
 		// Tab indices follow this add order: 0 home, 1 public, 2 article, 3 center. Both enable
 		// and Event.code rely on it.
 		tabHost.addTab(tabHost.newTabSpec("HomeNewFragment").setIndicator("HomeNewFragment"), HomeNewFragment.class, null);
-		tabHost.addTab(tabHost.newTabSpec("HomePubicFragment").setIndicator("HomePubicFragment"), HomePubicFragment.class, null);
+		tabHost.addTab(tabHost.newTabSpec("HomePublicFragment").setIndicator("HomePublicFragment"), HomePublicFragment.class, null);
 		tabHost.addTab(tabHost.newTabSpec("HomeArticleFragment").setIndicator("HomeArticleFragment"), HomeArticleFragment.class, null);
 		tabHost.addTab(tabHost.newTabSpec("HomeCenterFragment").setIndicator("HomeCenterFragment"), HomeCenterFragment.class, null);
 

@@ -45,7 +45,7 @@ public class ListItemMoreAdapter extends FactoryAdapter {
         @Override
         public final void bind(Object object, int position) {
             ListItemMoreModel model = (ListItemMoreModel) object;
-            // count holds a drawable resource id, as the constructors in HomePubicFragment show.
+            // count holds a drawable resource id, as the constructors in HomePublicFragment show.
             // It is applied as the background, not as the image.
             imageView.setBackgroundResource(model.count);
             textView.setText(model.label);

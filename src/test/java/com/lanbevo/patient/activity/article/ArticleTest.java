@@ -12,7 +12,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.TestServer;
-import com.lanbevo.patient.activity.article.model.ListItemActicleModel;
+import com.lanbevo.patient.activity.article.model.ListItemArticleModel;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -35,8 +35,8 @@ public class ArticleTest {
     }
 
 
-    private static ListItemActicleModel model(long id, String title) throws Exception {
-        return new ListItemActicleModel(new JSONObject().put("id", id).put("title", title));
+    private static ListItemArticleModel model(long id, String title) throws Exception {
+        return new ListItemArticleModel(new JSONObject().put("id", id).put("title", title));
     }
 
     @Test
@@ -46,18 +46,18 @@ public class ArticleTest {
         assertEquals(3, pager.getAdapter().getCount());
         ArticleMultiListFragment weeks = (ArticleMultiListFragment) pager.getAdapter().instantiateItem(pager, 0);
         ListView list = weeks.getListView();
-        assertEquals("孕早期第1周", ((ListItemActicleModel) list.getItemAtPosition(0)).title);
+        assertEquals("孕早期第1周", ((ListItemArticleModel) list.getItemAtPosition(0)).title);
         list.performItemClick(list.getChildAt(0), 0, 0);
         assertEquals(WeekArticleMainActivity.class.getName(), shadowOf(tabs).getNextStartedActivity().getComponent().getClassName());
         pager.setCurrentItem(1);
         TestServer.idle();
         ArticleMultiListFragment news = (ArticleMultiListFragment) pager.getAdapter().instantiateItem(pager, 1);
         list = news.getListView();
-        assertEquals("春季养生小常识", ((ListItemActicleModel) list.getItemAtPosition(0)).title);
+        assertEquals("春季养生小常识", ((ListItemArticleModel) list.getItemAtPosition(0)).title);
         list.performItemClick(list.getChildAt(0), 0, 0);
         Intent next = shadowOf(tabs).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(2001, ((ListItemActicleModel) next.getSerializableExtra("model")).id);
+        assertEquals(2001, ((ListItemArticleModel) next.getSerializableExtra("model")).id);
     }
 
     @Test
@@ -86,7 +86,7 @@ public class ArticleTest {
         ViewPager pager = (ViewPager) controller.recreate().get().findViewById(R.id.pager);
         TestServer.idle();
         ListView list = ((ArticleMultiListFragment) pager.getAdapter().instantiateItem(pager, 1)).getListView();
-        assertEquals("春季养生小常识", ((ListItemActicleModel) list.getItemAtPosition(0)).title);
+        assertEquals("春季养生小常识", ((ListItemArticleModel) list.getItemAtPosition(0)).title);
     }
 
     @Test

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Message;
 
 import com.lanbevo.patient.bate.activity.HomeNewFragment;
-import com.lanbevo.patient.bate.activity.HomePubicFragment;
+import com.lanbevo.patient.bate.activity.HomePublicFragment;
 import com.lanbevo.patient.bate.model.HomeItemModel;
 import com.lanbevo.patient.net.ListPagerRequestListener;
 import com.lanbevo.patient.net.RequestCallBackAdapter;
@@ -72,12 +72,12 @@ public class HomeItemTask extends RequestCallBackAdapter implements ListPagerReq
 	@Override
 	public final void onResult(Object result) {
 		ArrayList<HomeItemModel> list = (ArrayList<HomeItemModel>) result;
-		// Only HomeNewFragment and HomePubicFragment targets receive the list. Any other target
+		// Only HomeNewFragment and HomePublicFragment targets receive the list. Any other target
 		// gets nothing.
 		if (getTarget() instanceof HomeNewFragment) {
 			((HomeNewFragment) getTarget()).loadHomeItems(list);
-		} else if (getTarget() instanceof HomePubicFragment) {
-			((HomePubicFragment) getTarget()).applyHomeItems(list);
+		} else if (getTarget() instanceof HomePublicFragment) {
+			((HomePublicFragment) getTarget()).applyHomeItems(list);
 		}
 	}
 

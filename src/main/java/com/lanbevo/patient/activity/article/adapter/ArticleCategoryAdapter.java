@@ -9,11 +9,11 @@ import com.lanbevo.patient.activity.article.ArticleMultiListFragment;
 /**
  * One page per article category: texts[i] is the tab title, types[i] the class id of its list.
  */
-public class ArticleCategroyAdapter extends FragmentPagerAdapter {
+public class ArticleCategoryAdapter extends FragmentPagerAdapter {
     private final String[] texts;
     private final int[] types;
 
-    public ArticleCategroyAdapter(FragmentManager fm, String[] texts, int[] types) {
+    public ArticleCategoryAdapter(FragmentManager fm, String[] texts, int[] types) {
         super(fm);
         this.texts = texts;
         this.types = types;

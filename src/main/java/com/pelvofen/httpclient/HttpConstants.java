@@ -1,6 +1,6 @@
 package com.pelvofen.httpclient;
 
-public final class HttpContants {
+public final class HttpConstants {
 
 	public static final boolean DEBUG = false;
 
@@ -15,6 +15,6 @@ public final class HttpContants {
 	/** Message code of a reply that could not be used. */
 	public static final int PARSE_ERROR = -2;
 
-	private HttpContants() {
+	private HttpConstants() {
 	}
 }

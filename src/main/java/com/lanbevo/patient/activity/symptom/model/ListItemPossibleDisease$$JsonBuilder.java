@@ -9,8 +9,8 @@ import org.json.JSONObject;
  * Sets id, name and isHurry from JSON, and a null lookup leaves that field unchanged. "is_hurry"
  * stays a string.
  */
-public class ListItemPossibleDiesease$$JsonBuilder {
-    public static void inject(JsonInject.Finder target, final ListItemPossibleDiesease injectEntity, JSONObject source) {
+public class ListItemPossibleDisease$$JsonBuilder {
+    public static void inject(JsonInject.Finder target, final ListItemPossibleDisease injectEntity, JSONObject source) {
         Object item;
         item = target.find(source, "id");
         if (null != item)

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
-import com.lanbevo.patient.activity.symptom.model.ListItemPossibleDiesease;
+import com.lanbevo.patient.activity.symptom.model.ListItemPossibleDisease;
 import com.lanbevo.patient.base.adapter.FactoryAdapter;
 
 import java.util.List;
@@ -13,9 +13,9 @@ import java.util.List;
 /**
  * Rows of possible diseases; an urgent one ("is_hurry" 1) shows the urgent mark.
  */
-public class ListItemPossibleDieseaseAdapter extends FactoryAdapter {
+public class ListItemPossibleDiseaseAdapter extends FactoryAdapter {
 
-	public ListItemPossibleDieseaseAdapter(Context context, List items) {
+	public ListItemPossibleDiseaseAdapter(Context context, List items) {
 		super(context, items);
 	}
 
@@ -31,7 +31,7 @@ public class ListItemPossibleDieseaseAdapter extends FactoryAdapter {
 		return new ViewHolderFactory() {
 			@Override
 			public void bind(Object data, int position) {
-				ListItemPossibleDiesease item = (ListItemPossibleDiesease) data;
+				ListItemPossibleDisease item = (ListItemPossibleDisease) data;
 				nameView.setText(item.name);
 				hurryView.setVisibility("1".equals(item.isHurry) ? View.VISIBLE : View.GONE);
 			}

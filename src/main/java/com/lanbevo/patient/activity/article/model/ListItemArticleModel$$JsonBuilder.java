@@ -5,8 +5,8 @@ import com.pelvofen.json.internal.Utils;
 
 import org.json.JSONObject;
 
-public class ListItemActicleModel$$JsonBuilder {
-    public static void inject(JsonInject.Finder finder, final ListItemActicleModel target, JSONObject source) {
+public class ListItemArticleModel$$JsonBuilder {
+    public static void inject(JsonInject.Finder finder, final ListItemArticleModel target, JSONObject source) {
         Object value = null;
         value = finder.find(source, "id");
         if (value != null) {

@@ -10,14 +10,14 @@ import java.io.Serializable;
  * One row of an article list: an article, or a week's class of articles (Z002001). It travels as
  * the "model" extra.
  */
-public class ListItemActicleModel implements Serializable {
+public class ListItemArticleModel implements Serializable {
     public long id;
     public String title;
     public String content;
     public String date;
     public String photo;
 
-    public ListItemActicleModel(JSONObject jsonObject) {
+    public ListItemArticleModel(JSONObject jsonObject) {
         JsonInject.inject(this, jsonObject);
     }
 }

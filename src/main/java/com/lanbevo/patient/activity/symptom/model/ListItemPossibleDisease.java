@@ -7,13 +7,13 @@ import org.json.JSONObject;
 /**
  * A possible disease of a symptom; isHurry is "1" for an urgent one.
  */
-public class ListItemPossibleDiesease {
+public class ListItemPossibleDisease {
 
     public long id;
     public String name;
     public String isHurry;
 
-    public ListItemPossibleDiesease(final JSONObject jsonObject) {
+    public ListItemPossibleDisease(final JSONObject jsonObject) {
         JsonInject.inject(this, jsonObject);
     }
 }

@@ -9,14 +9,14 @@ import android.database.sqlite.SQLiteOpenHelper;
  * table: each row an item of list "type" with its id, the id of its parent class (0 at the top)
  * and its name. AppContext.HealthDataImportTask fills it from raw/health.
  */
-public class HealthSqliteHealper extends SQLiteOpenHelper {
+public class HealthSqliteHelper extends SQLiteOpenHelper {
 
     public static final String DATABASE_NAME = "health.db";
     public static final String TABLE_HEALTH_ITEM = "health_item";
 
     private static final int DATABASE_VERSION = 1;
 
-    public HealthSqliteHealper(Context context) {
+    public HealthSqliteHelper(Context context) {
         super(context, DATABASE_NAME, null, DATABASE_VERSION);
     }
 

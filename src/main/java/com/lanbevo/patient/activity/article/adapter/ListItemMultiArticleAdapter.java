@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import com.lanbevo.jiaxing.patient.pt.R;
 import com.lanbevo.patient.AppContext;
-import com.lanbevo.patient.activity.article.model.ListItemActicleModel;
+import com.lanbevo.patient.activity.article.model.ListItemArticleModel;
 import com.lanbevo.patient.base.adapter.FactoryAdapter;
 import com.lanbevo.patient.base.adapter.MultiTypeFactoryAdapter;
 
@@ -16,9 +16,9 @@ import java.util.List;
 /**
  * Article rows (picture, title, summary, date) of the article lists.
  */
-public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter {
+public class ListItemMultiArticleAdapter extends MultiTypeFactoryAdapter {
 
-    public ListItemMutilActicleAdapter(Context context, List items) {
+    public ListItemMultiArticleAdapter(Context context, List items) {
         super(context, items);
     }
 
@@ -33,7 +33,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter {
     }
 
     /**
-     * Binds one ListItemActicleModel to a list_item_article row.
+     * Binds one ListItemArticleModel to a list_item_article row.
      */
     public static class ViewHolder implements FactoryAdapter.ViewHolderFactory {
         final ImageView imageView;
@@ -50,7 +50,7 @@ public class ListItemMutilActicleAdapter extends MultiTypeFactoryAdapter {
 
         @Override
         public void bind(Object data, int position) {
-            ListItemActicleModel item = (ListItemActicleModel) data;
+            ListItemArticleModel item = (ListItemArticleModel) data;
             titleView.setText(item.title);
             contentView.setText(item.content);
             dateView.setText(item.date);

@@ -42,7 +42,7 @@ import java.util.ArrayList;
  * Shows a looping picture pager with one dot per picture and a short list. The list always has one
  * fixed row, and the loaded home items can put up to two web-page rows in front of it.
  */
-public class HomePubicFragment extends BaseLoadingFragment implements LinearListView.OnItemClickListener {
+public class HomePublicFragment extends BaseLoadingFragment implements LinearListView.OnItemClickListener {
 
 
     private RequestBuilder requestBuilder;

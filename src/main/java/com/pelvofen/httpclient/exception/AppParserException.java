@@ -3,9 +3,9 @@ package com.pelvofen.httpclient.exception;
 /**
  * A reply that can't be used: not JSON.
  */
-public class AppPaserException extends Exception {
+public class AppParserException extends Exception {
 
-	public AppPaserException(String message) {
+	public AppParserException(String message) {
 		super(message);
 	}
 }

@@ -17,7 +17,7 @@ import org.json.JSONObject;
  * One-shot request for the home header pictures. The paging callbacks do nothing and hasMore
  * is always false.
  */
-public class HeaderPiclTask extends RequestCallBackAdapter implements
+public class HeaderPicTask extends RequestCallBackAdapter implements
         ListPagerRequestListener {
 
     private AppContextHttpPageRequest request;
@@ -41,7 +41,7 @@ public class HeaderPiclTask extends RequestCallBackAdapter implements
         }
     }
 
-    public HeaderPiclTask(Context context, Object listener) {
+    public HeaderPicTask(Context context, Object listener) {
         super(listener);
         request = new AppContextHttpPageRequest(context, this);
         request.setApiName("LB001");
@@ -52,7 +52,7 @@ public class HeaderPiclTask extends RequestCallBackAdapter implements
      * Call this before loadData(). Otherwise the request goes out without hospital_id and hospitalId
      * stays null when the pictures are saved.
      */
-    public final HeaderPiclTask setHospitalId(String hospitalId) {
+    public final HeaderPicTask setHospitalId(String hospitalId) {
         request.putParam("hospital_id", hospitalId);
         this.hospitalId = hospitalId;
         return this;

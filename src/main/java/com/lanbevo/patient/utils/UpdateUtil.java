@@ -15,7 +15,7 @@ import com.pelvofen.update.manager.UpdateManager.ParseInfoListener;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class UpdateUitl {
+public final class UpdateUtil {
 	
     public static void checkUpdate(final Activity activity, boolean isTip) {
         UpdateManager manager = UpdateManager.getInstance(activity);
