@@ -87,7 +87,7 @@ public class AppContextHttpPageRequest extends AbsAppContextHttpRequest {
         if (!exhausted ) {
             return true;
         }else {
-            Context context = (Context) contextRef.get();
+            Context context = contextRef.get();
             // The message is shown only when a resource id was set; 0 means stay silent.
             if (context != null && errorMessageResId != 0 ) {
                 toast.show(context, context.getApplicationContext().getString(errorMessageResId));
@@ -108,13 +108,13 @@ public class AppContextHttpPageRequest extends AbsAppContextHttpRequest {
     @Override
     public final AppResponse executeRequest() {
         HttpClient httpClient = AbsHttpContext.getInstance().getHttpClient();
-        String str;
+        String body;
         // Building the body writes pageIndex and params, so it runs under the shared client lock.
         // The network call runs outside the lock.
         synchronized (HttpClient.LOCK) {
-            str = fetchPage().toString();
+            body = fetchPage().toString();
         }
-        return httpClient.execute(str);
+        return httpClient.execute(body);
     }
 
     @Override

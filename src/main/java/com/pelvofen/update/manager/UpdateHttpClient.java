@@ -207,8 +207,7 @@ public final class UpdateHttpClient {
 		List<NameValuePair> params = new ArrayList<NameValuePair>();
 		// The whole JSON travels as one form field, requestData, encoded as UTF-8.
 		params.add(new BasicNameValuePair("requestData", jsonRequest.toString()));
-		UrlEncodedFormEntity entity = new UrlEncodedFormEntity(params, "UTF-8");
-		return entity;
+		return new UrlEncodedFormEntity(params, "UTF-8");
 	}
 
 	private static synchronized DefaultHttpClient createHttpClient() {
@@ -224,8 +223,7 @@ public final class UpdateHttpClient {
 		// 为https添加端口443
 		schemeRegistry.register(new Scheme("https", sslSchemeFactory, 443));
 		connManager = new ThreadSafeClientConnManager(httpParams, schemeRegistry);
-		BasicHttpParams httpParams2 = createHttpParams();
-		httpClient = new DefaultHttpClient(connManager, httpParams2);
+		httpClient = new DefaultHttpClient(connManager, createHttpParams());
 		return httpClient;
 	}
 

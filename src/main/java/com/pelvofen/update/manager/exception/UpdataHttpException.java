@@ -9,7 +9,7 @@ public class UpdataHttpException extends Exception {
 
 	private int code;
 
-	private byte errorType = (byte) 0x3;
+	private byte errorType = 3;
 
 	private UpdataHttpException(int code) {
 		super((Throwable) null);
@@ -39,7 +39,7 @@ public class UpdataHttpException extends Exception {
 		}
 	};
 
-	public static UpdataHttpException ofCode(int hashCode) {
-		return new UpdataHttpException(hashCode);
+	public static UpdataHttpException ofCode(int code) {
+		return new UpdataHttpException(code);
 	}
 }
