@@ -51,7 +51,7 @@ public class CommunityMainActivity extends BaseLoadingPagerActivity {
 
     ListView messageList;
 
-    ImageView emptyView2;
+    ImageView emptyImage;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,7 +106,7 @@ public class CommunityMainActivity extends BaseLoadingPagerActivity {
             }
         });
 
-        emptyView2 = (ImageView) findViewById(R.id.empty);
+        emptyImage = (ImageView) findViewById(R.id.empty);
 
         super.setListView(messageList);
         // With no model or applyState 0 the request prompt is shown instead of a doctor, so the
@@ -181,9 +181,9 @@ public class CommunityMainActivity extends BaseLoadingPagerActivity {
         super.appendItems(list);
 
         if (itemList.size() > 0){
-            ViewUtils.setGone(emptyView2, true);
+            ViewUtils.setGone(emptyImage, true);
         }else {
-            ViewUtils.setGone(emptyView2, false);
+            ViewUtils.setGone(emptyImage, false);
         }
 
     }

@@ -134,23 +134,23 @@ public class CommunityRequestActivity extends BaseLoadingActivity implements Dia
                     // This width is larger than any screen, so the dialog content stretches across
                     // the full window width.
                     dialogL.setMinimumWidth(10000);
-                    WindowManager.LayoutParams dLw = choiceDialog.getWindow().getAttributes();
-                    dLw.x = 0;
-                    dLw.y = -1000;
+                    WindowManager.LayoutParams params = choiceDialog.getWindow().getAttributes();
+                    params.x = 0;
+                    params.y = -1000;
                     // Anchors the chooser to the bottom of the screen.
-                    dLw.gravity = Gravity.BOTTOM;
-                    choiceDialog.onWindowAttributesChanged(dLw);
+                    params.gravity = Gravity.BOTTOM;
+                    choiceDialog.onWindowAttributesChanged(params);
                     choiceDialog.setContentView(dialogL);
 
                     TextView emptyView = (TextView) dialogL.findViewById(R.id.tv_empty);
                     // It is made visible here; once it is set as the list's empty view, the
                     // ListView shows or hides it by adapter count.
                     ViewUtils.setGone(emptyView, false);
-                    ListView list1 = (ListView) dialogL.findViewById(R.id.lv);
-                    list1.setEmptyView(emptyView);
+                    ListView listView = (ListView) dialogL.findViewById(R.id.lv);
+                    listView.setEmptyView(emptyView);
                     final ListItemAddressAdapter adapter = new ListItemAddressAdapter(CommunityRequestActivity.this, list);
-                    list1.setAdapter(adapter);
-                    list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    listView.setAdapter(adapter);
+                    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             // Single choice: every flag is cleared, the tapped row is marked, and
@@ -253,20 +253,20 @@ public class CommunityRequestActivity extends BaseLoadingActivity implements Dia
                     choiceDialog = new Dialog(CommunityRequestActivity.this, R.style.Dialog);
                     LinearLayout dialogL = (LinearLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_community_choice_dialog, null);
                     dialogL.setMinimumWidth(10000);
-                    WindowManager.LayoutParams dLw = choiceDialog.getWindow().getAttributes();
-                    dLw.x = 0;
-                    dLw.y = -1000;
-                    dLw.gravity = Gravity.BOTTOM;
-                    choiceDialog.onWindowAttributesChanged(dLw);
+                    WindowManager.LayoutParams params = choiceDialog.getWindow().getAttributes();
+                    params.x = 0;
+                    params.y = -1000;
+                    params.gravity = Gravity.BOTTOM;
+                    choiceDialog.onWindowAttributesChanged(params);
                     choiceDialog.setContentView(dialogL);
 
                     TextView emptyView = (TextView) dialogL.findViewById(R.id.tv_empty);
                     ViewUtils.setGone(emptyView, false);
-                    ListView list1 = (ListView) dialogL.findViewById(R.id.lv);
-                    list1.setEmptyView(emptyView);
+                    ListView listView = (ListView) dialogL.findViewById(R.id.lv);
+                    listView.setEmptyView(emptyView);
                     final ListItemAddressAdapter adapter = new ListItemAddressAdapter(CommunityRequestActivity.this, list);
-                    list1.setAdapter(adapter);
-                    list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    listView.setAdapter(adapter);
+                    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             for (int i = 0; i < list.size(); i++) {
@@ -351,20 +351,20 @@ public class CommunityRequestActivity extends BaseLoadingActivity implements Dia
                     choiceDialog = new Dialog(CommunityRequestActivity.this, R.style.Dialog);
                     LinearLayout dialogL = (LinearLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_community_choice_dialog, null);
                     dialogL.setMinimumWidth(10000);
-                    WindowManager.LayoutParams dLw = choiceDialog.getWindow().getAttributes();
-                    dLw.x = 0;
-                    dLw.y = -1000;
-                    dLw.gravity = Gravity.BOTTOM;
-                    choiceDialog.onWindowAttributesChanged(dLw);
+                    WindowManager.LayoutParams params = choiceDialog.getWindow().getAttributes();
+                    params.x = 0;
+                    params.y = -1000;
+                    params.gravity = Gravity.BOTTOM;
+                    choiceDialog.onWindowAttributesChanged(params);
                     choiceDialog.setContentView(dialogL);
 
                     TextView emptyView = (TextView) dialogL.findViewById(R.id.tv_empty);
                     ViewUtils.setGone(emptyView, false);
-                    ListView list1 = (ListView) dialogL.findViewById(R.id.lv);
-                    list1.setEmptyView(emptyView);
+                    ListView listView = (ListView) dialogL.findViewById(R.id.lv);
+                    listView.setEmptyView(emptyView);
                     final ListItemAddressAdapter adapter = new ListItemAddressAdapter(CommunityRequestActivity.this, list);
-                    list1.setAdapter(adapter);
-                    list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    listView.setAdapter(adapter);
+                    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             for (int i = 0; i < list.size(); i++) {
@@ -455,20 +455,20 @@ public class CommunityRequestActivity extends BaseLoadingActivity implements Dia
                     choiceDialog = new Dialog(CommunityRequestActivity.this, R.style.Dialog);
                     LinearLayout dialogL = (LinearLayout) ((LayoutInflater) getSystemService(Context.LAYOUT_INFLATER_SERVICE)).inflate(R.layout.layout_community_choice_dialog, null);
                     dialogL.setMinimumWidth(10000);
-                    WindowManager.LayoutParams dLw = choiceDialog.getWindow().getAttributes();
-                    dLw.x = 0;
-                    dLw.y = -1000;
-                    dLw.gravity = Gravity.BOTTOM;
-                    choiceDialog.onWindowAttributesChanged(dLw);
+                    WindowManager.LayoutParams params = choiceDialog.getWindow().getAttributes();
+                    params.x = 0;
+                    params.y = -1000;
+                    params.gravity = Gravity.BOTTOM;
+                    choiceDialog.onWindowAttributesChanged(params);
                     choiceDialog.setContentView(dialogL);
 
                     TextView emptyView = (TextView) dialogL.findViewById(R.id.tv_empty);
                     ViewUtils.setGone(emptyView, false);
-                    ListView list1 = (ListView) dialogL.findViewById(R.id.lv);
-                    list1.setEmptyView(emptyView);
+                    ListView listView = (ListView) dialogL.findViewById(R.id.lv);
+                    listView.setEmptyView(emptyView);
                     final ListItemAddressAdapter adapter = new ListItemAddressAdapter(CommunityRequestActivity.this, list);
-                    list1.setAdapter(adapter);
-                    list1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+                    listView.setAdapter(adapter);
+                    listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                         @Override
                         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                             for (int i = 0; i < list.size(); i++) {
