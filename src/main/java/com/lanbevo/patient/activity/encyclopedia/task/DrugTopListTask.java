@@ -69,10 +69,10 @@ public class DrugTopListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onResult(Object obj) {
+	public final void onResult(Object result) {
 		// The cast is unchecked; it holds because parseResponse builds an ArrayList of
 		// ListItemIdName.
-		ArrayList<ListItemIdName> models = (ArrayList<ListItemIdName>) obj;
+		ArrayList<ListItemIdName> models = (ArrayList<ListItemIdName>) result;
 		((EncyclopediaCommonFirstClassActivity) getTarget())
 				.setDrugTopList(models);
 	}

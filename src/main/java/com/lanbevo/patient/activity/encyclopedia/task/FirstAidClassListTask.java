@@ -76,10 +76,10 @@ public class FirstAidClassListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onResult(Object obj) {
+	public final void onResult(Object result) {
 		// The target must be an EncyclopediaCommonFirstClassActivity, or this cast throws
 		// ClassCastException.
-		ArrayList<ListItemIdName> models = (ArrayList<ListItemIdName>) obj;
+		ArrayList<ListItemIdName> models = (ArrayList<ListItemIdName>) result;
 		((EncyclopediaCommonFirstClassActivity) getTarget())
 				.setFirstAidClassList(models);
 	}

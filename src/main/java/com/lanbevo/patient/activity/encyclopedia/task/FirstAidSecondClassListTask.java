@@ -81,10 +81,10 @@ public class FirstAidSecondClassListTask extends RequestCallBackAdapter
 	}
 
 	@Override
-	public final void onResult(Object obj) {
+	public final void onResult(Object result) {
 		// Unlike the first-class tasks, the target here must be an
 		// EncyclopediaCommonSecondClassActivity.
-		ArrayList<ListItemIdName> models = (ArrayList<ListItemIdName>) obj;
+		ArrayList<ListItemIdName> models = (ArrayList<ListItemIdName>) result;
 		((EncyclopediaCommonSecondClassActivity) getTarget()).setFirstAidSecondClassList(models);
 	}
 

@@ -68,8 +68,8 @@ public class SymptomBodyListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onResult(Object obj) {
-		ArrayList<ListItemBody> models = (ArrayList<ListItemBody>) obj;
+	public final void onResult(Object result) {
+		ArrayList<ListItemBody> models = (ArrayList<ListItemBody>) result;
 		// Only SymptomBodyFragment and EncyclopediaCommonFirstClassActivity receive the list. Any
 		// other target, including null, fails both instanceof checks and the result is dropped
 		// without error.

@@ -79,10 +79,10 @@ public class VaccineClassListTask extends RequestCallBackAdapter implements
 	}
 
 	@Override
-	public final void onResult(Object obj) {
+	public final void onResult(Object result) {
 		// The target must be an EncyclopediaCommonFirstClassActivity, and the list elements are
 		// ListItemVaccine.
-		ArrayList<ListItemVaccine> models = (ArrayList<ListItemVaccine>) obj;
+		ArrayList<ListItemVaccine> models = (ArrayList<ListItemVaccine>) result;
 		((EncyclopediaCommonFirstClassActivity) getTarget())
 				.setVaccineList(models);
 	}

@@ -83,10 +83,10 @@ public class HospitalPeriheryListTask extends RequestCallBackAdapter implements 
 	}
 
 	@Override
-	public final void onResult(Object obj) {
-		// Unchecked cast. obj must be the ArrayList built by parseResponse, and getTarget() must be a
+	public final void onResult(Object result) {
+		// Unchecked cast. result must be the ArrayList built by parseResponse, and getTarget() must be a
 		// HospitalperiheryFragment, or a ClassCastException follows.
-		ArrayList<ListItemHospitalPeriheryModel> items = (ArrayList<ListItemHospitalPeriheryModel>) obj;
+		ArrayList<ListItemHospitalPeriheryModel> items = (ArrayList<ListItemHospitalPeriheryModel>) result;
 		((HospitalperiheryFragment) getTarget()).showHospitals(items);
 	}
 }
