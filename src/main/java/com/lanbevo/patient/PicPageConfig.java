@@ -46,7 +46,7 @@ public class PicPageConfig {
             return;
         SharedPreferences sp = context.getSharedPreferences("pictrue_config", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sp.edit();
-        String productBase64;
+        String itemBase64;
         try {
             for (int i = 0, size = jsonArray.length(); i < size; i++) {
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
@@ -54,8 +54,8 @@ public class PicPageConfig {
                 // PicPagerItem must stay serializable in a compatible form, otherwise entries
                 // saved earlier fail to read back in loadTopPics.
                 oos.writeObject(new PicPagerItem(jsonArray.optJSONObject(i)));
-                productBase64 = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-                editor.putString("item" + i, productBase64);
+                itemBase64 = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+                editor.putString("item" + i, itemBase64);
             }
             // All entries and the count are committed together. An IOException before commit
             // discards the whole batch. Entries past a shorter new count remain but are never
@@ -77,8 +77,8 @@ public class PicPageConfig {
         int size = sp.getInt("top_count", 0);
         for (int i = 0; i < size; i++) {
             try {
-                String basket64 = sp.getString("item" + i, null);
-                byte[] data = Base64.decode(basket64.getBytes(), Base64.DEFAULT);
+                String itemBase64 = sp.getString("item" + i, null);
+                byte[] data = Base64.decode(itemBase64.getBytes(), Base64.DEFAULT);
                 ByteArrayInputStream bais = new ByteArrayInputStream(data);
                 ObjectInputStream ois = new ObjectInputStream(bais);
                 PicPagerItem item = (PicPagerItem) ois.readObject();

@@ -99,19 +99,19 @@ public class HospitalStyle3MianActivity extends BaseActivity {
             }
             // Size and margin are raw pixels, not dp: 15x15 dots with a 7 px left gap, so they
             // look smaller on denser screens.
-            TableRow.LayoutParams params1 = new TableRow.LayoutParams(
+            TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(
                     15, 15);
-            params1.leftMargin = 7;
-            params1.gravity = Gravity.CENTER_VERTICAL;
-            tableRowDots.addView(imageView, params1);
+            layoutParams.leftMargin = 7;
+            layoutParams.gravity = Gravity.CENTER_VERTICAL;
+            tableRowDots.addView(imageView, layoutParams);
             viewPage.addDot(imageView);
 
         }
         HomePicTaskService.start(this);
         asynImageLoader = new AsynImageLoaderNews(this);
 
-        HeaderView ha = new HeaderView(this);
-        ha.setTitle(R.string.app_name_title).hideBack();
+        HeaderView header = new HeaderView(this);
+        header.setTitle(R.string.app_name_title).hideBack();
 
         ArrayList<ListItemFunction> items = FunctionUtils.getHomeItems();
 

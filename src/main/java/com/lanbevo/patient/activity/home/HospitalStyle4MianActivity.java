@@ -88,11 +88,11 @@ public class HospitalStyle4MianActivity extends BaseActivity {
             } else {
                 imageView.setImageResource(R.drawable.bg_dot_normal);
             }
-            TableRow.LayoutParams params1 = new TableRow.LayoutParams(
+            TableRow.LayoutParams layoutParams = new TableRow.LayoutParams(
                     15, 15);
-            params1.leftMargin = 7;
-            params1.gravity = Gravity.CENTER_VERTICAL;
-            tableRowDots.addView(imageView, params1);
+            layoutParams.leftMargin = 7;
+            layoutParams.gravity = Gravity.CENTER_VERTICAL;
+            tableRowDots.addView(imageView, layoutParams);
             viewPage.addDot(imageView);
 
         }
@@ -127,10 +127,10 @@ public class HospitalStyle4MianActivity extends BaseActivity {
 
         gridView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 // "01" and "03" both open a web URL and "02" starts a native screen. Any other
                 // type, or a null type, is ignored because equals is called on the literal.
-                ListItemFunction item = (ListItemFunction) gridView.getItemAtPosition(i);
+                ListItemFunction item = (ListItemFunction) gridView.getItemAtPosition(position);
                 if ("01".equals(item.type)) {
                     ActivityIntentUtils.openWapUrl(HospitalStyle4MianActivity.this, item);
 

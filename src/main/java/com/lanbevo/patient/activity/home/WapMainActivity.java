@@ -3,6 +3,7 @@ package com.lanbevo.patient.activity.home;
 import android.annotation.TargetApi;
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -171,7 +172,7 @@ public class WapMainActivity extends BaseWapActivity {
 	/**
 	 * WebView.FindListener needs API 16. Every find result is ignored.
 	 */
-	@TargetApi(16)
+	@TargetApi(Build.VERSION_CODES.JELLY_BEAN)
 	public static class TestFindListener implements WebView.FindListener {
 			final WapMainActivity activity;
 			private Context context;

@@ -195,8 +195,8 @@ public class UserCenterActivity extends BaseLoadingActivity {
 
     static class FunctionsParse implements RequestPagerBuilder.RequestPagerParse {
 
-        FunctionsParse(UserCenterActivity start) {
-            activity = start;
+        FunctionsParse(UserCenterActivity usercenteractivity) {
+            activity = usercenteractivity;
         }
 
         @Override
