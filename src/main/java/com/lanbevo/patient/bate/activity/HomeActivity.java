@@ -197,12 +197,12 @@ public class HomeActivity extends BaseLoadingActivity {
      * existing dots untouched. The first dot starts out focused. Sizes are raw pixels: 15x15 with
      * a 7 px left margin.
      */
-    private void showDots(int types) {
-        if (types > 0) {
+    private void showDots(int count) {
+        if (count > 0) {
             bannerPager.clearDots();
             // 更新dot
             dotRow.removeAllViews();
-            for (int i = 0; i < types; i++) {
+            for (int i = 0; i < count; i++) {
                 ImageView imageView = new ImageView(this);
                 imageView.setAdjustViewBounds(true);
                 if (i == 0) {
@@ -242,8 +242,8 @@ public class HomeActivity extends BaseLoadingActivity {
         super.onNewIntent(intent);
         // A missing extra gives -1 and does nothing. Only 0 clears the login state and reopens
         // login.
-        int tabId = intent.getIntExtra("flag", -1);
-        switch (tabId) {
+        int flag = intent.getIntExtra("flag", -1);
+        switch (flag) {
             case 0:// 账号无效，清空用户登录信息
                 UserUtils.setLogin(false);
                 UserUtils.setAutoLogin(false);

@@ -66,8 +66,8 @@ public class HomePublicFragment extends BaseLoadingFragment implements LinearLis
      * Any other state opens the request details screen with "from" set to 1.
      */
     @Override
-    public final void onDataLoaded(Object obj) {
-        CommunityMainModel communityModel = (CommunityMainModel) obj;
+    public final void onDataLoaded(Object result) {
+        CommunityMainModel communityModel = (CommunityMainModel) result;
         loadingDialog.dismiss();
 
         int authState = communityModel.applyState;
@@ -142,8 +142,8 @@ public class HomePublicFragment extends BaseLoadingFragment implements LinearLis
             }
 
             @Override
-            public void onSuccess(Object o) {
-                JSONObject data = (JSONObject) o;
+            public void onSuccess(Object result) {
+                JSONObject data = (JSONObject) result;
                 JSONArray array = data.optJSONArray("list");
                 // The new list is stored first and then read back into pictures. The adapter reads
                 // from pictures, not from the JSON array.
@@ -171,10 +171,10 @@ public class HomePublicFragment extends BaseLoadingFragment implements LinearLis
                             }
                             // The int constructor takes pixels, so each dot is 15x15 px with a 7
                             // px gap on its left.
-                            TableRow.LayoutParams params1 = new TableRow.LayoutParams(15, 15);
-                            params1.leftMargin = 7;
-                            params1.gravity = Gravity.CENTER_VERTICAL;
-                            dots.addView(v, params1);
+                            TableRow.LayoutParams params = new TableRow.LayoutParams(15, 15);
+                            params.leftMargin = 7;
+                            params.gravity = Gravity.CENTER_VERTICAL;
+                            dots.addView(v, params);
                             // The dot must be registered with the pager as well as added to the
                             // row, or the pager cannot change its focus state.
                             pager.addDot(v);
@@ -206,10 +206,10 @@ public class HomePublicFragment extends BaseLoadingFragment implements LinearLis
                         } else {
                             v.setImageResource(R.drawable.bg_dot_normal);
                         }
-                        TableRow.LayoutParams params1 = new TableRow.LayoutParams(15, 15);
-                        params1.leftMargin = 7;
-                        params1.gravity = Gravity.CENTER_VERTICAL;
-                        dots.addView(v, params1);
+                        TableRow.LayoutParams params = new TableRow.LayoutParams(15, 15);
+                        params.leftMargin = 7;
+                        params.gravity = Gravity.CENTER_VERTICAL;
+                        dots.addView(v, params);
                         pager.addDot(v);
                     }
                 }

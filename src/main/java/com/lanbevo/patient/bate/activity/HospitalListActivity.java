@@ -56,8 +56,8 @@ public class HospitalListActivity extends BaseLoadingActivity implements OnSearc
 
 
     @Override
-    public final void onDataLoaded(Object obj) {
-        ArrayList<HospitalModel> models = (ArrayList<HospitalModel>) obj;
+    public final void onDataLoaded(Object result) {
+        ArrayList<HospitalModel> models = (ArrayList<HospitalModel>) result;
         ListItemHospitalAdapter adapter = new ListItemHospitalAdapter(this, models);
         // The search view filters this adapter. A later result replaces both the adapter and the
         // filter.

@@ -25,7 +25,7 @@ import java.util.List;
  */
 public class ListItemHospitalAdapter extends FactoryAdapter implements Filterable {
 	// Copy of the full list, taken the first time the filter runs
-	ArrayList filteredItems;
+	ArrayList originalItems;
 
 	private ContactLetterFilter filter;
 
@@ -83,11 +83,11 @@ public class ListItemHospitalAdapter extends FactoryAdapter implements Filterabl
 			// We need to force this so we don't get a NPE if the filter is
 			// called before the
 			// view is set up
-			if (this.adapter.filteredItems == null) {
+			if (this.adapter.originalItems == null) {
 				// Copies are taken under the adapter lock so the worker thread never iterates a list
 				// while it is being replaced.
 				synchronized (this.adapter.lock) {
-					this.adapter.filteredItems = new ArrayList(this.adapter.items);
+					this.adapter.originalItems = new ArrayList(this.adapter.items);
 				}
 			}
 
@@ -96,7 +96,7 @@ public class ListItemHospitalAdapter extends FactoryAdapter implements Filterabl
 				ArrayList list;
 
 				synchronized (this.adapter.lock) {
-					list = new ArrayList(this.adapter.filteredItems);
+					list = new ArrayList(this.adapter.originalItems);
 				}
 				results.values = list;
 				results.count = list.size();
@@ -104,7 +104,7 @@ public class ListItemHospitalAdapter extends FactoryAdapter implements Filterabl
 				String filterString = ListItemHospitalAdapter.filterText.toString();
 				ArrayList values;
 				synchronized (this.adapter.lock) {
-					values = new ArrayList(this.adapter.filteredItems);
+					values = new ArrayList(this.adapter.originalItems);
 				}
 				int count = values.size();
 
@@ -127,7 +127,7 @@ public class ListItemHospitalAdapter extends FactoryAdapter implements Filterabl
 
 		@Override
 		protected void publishResults(CharSequence prefix, FilterResults results) { //Here you add the filtered elements to items - the updated array
-			// Items become the filtered list, while filteredItems keeps the full one for the next
+			// Items become the filtered list, while originalItems keeps the full one for the next
 			// pass.
 			this.adapter.items = (List) results.values;
 			// An empty result invalidates the data set instead of only signalling a change.

@@ -31,8 +31,8 @@ public class HomeItemTask extends RequestCallBackAdapter implements ListPagerReq
 	/**
 	 * Returns this so the call can be chained after the constructor.
 	 */
-	public final HomeItemTask setPageType(String types) {
-		request.putParam("page_type", types);
+	public final HomeItemTask setPageType(String pageType) {
+		request.putParam("page_type", pageType);
 		return this;
 	}
 
