@@ -17,6 +17,7 @@ import android.widget.TextView;
 import com.lanbevo.patient.base.adapter.MultiTypeFactoryAdapter;
 import com.lanbevo.patient.net.ListPagerRequestListener;
 import com.lanrelor.rubik.patient.R;
+import com.pelvofen.httpclient.HttpConstants;
 import com.pelvofen.utils.ViewUtils;
 
 import java.util.List;
@@ -33,15 +34,15 @@ abstract public class ItemListMultiTypeFragment extends DialogFragment
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public final void onDataLoaded(Object mItem) {
-		// mItem must be a List. Each batch is appended; the first batch after refresh() replaces
+	public final void onDataLoaded(Object result) {
+		// result must be a List. Each batch is appended; the first batch after refresh() replaces
 		// the rows. While dataList is null the batch is dropped, but the view state is still updated.
-		List<Object> maps = (List<Object>) mItem;
+		List<Object> items = (List<Object>) result;
 		if (dataList != null) {
 			if (refreshing) {
 				dataList.clear();
 			}
-			dataList.addAll(maps);
+			dataList.addAll(items);
 		}
 		refreshing = false;
 		updateViewState(true, isResumed());
@@ -74,7 +75,7 @@ abstract public class ItemListMultiTypeFragment extends DialogFragment
 	public void onMessage(Message msg) {
 		// Any code other than 200 refreshes the adapter or shows the empty view. dataList must be
 		// non-null here. The dialog is dismissed in every case.
-		if (msg.what != 200) {
+		if (msg.what != HttpConstants.SUCCESS) {
 			if (!dataList.isEmpty()) {
 				refreshAdapter();
 			} else {
@@ -117,7 +118,7 @@ abstract public class ItemListMultiTypeFragment extends DialogFragment
 		super.onDestroyView();
 		// Cleared so the first finished update after recreation takes the full path, with
 		// animation.
-		loading = false;
+		loaded = false;
 		emptyView = null;
 		listView = null;
 	}
@@ -210,17 +211,17 @@ abstract public class ItemListMultiTypeFragment extends DialogFragment
 		return this;
 	}
 
-	protected boolean loading;
+	protected boolean loaded;
 
 	private ItemListMultiTypeFragment updateViewState(boolean finished,
 			boolean animate) {
 		if (!isUsable()) {
 			return this;
 		}
-		// loading holds the last finished value passed in. A repeat value only re-picks list or
+		// loaded holds the last finished value passed in. A repeat value only re-picks list or
 		// empty view, without animation. A new value is stored and animates the view now shown;
 		// false hides both.
-		if (finished == loading) {
+		if (finished == loaded) {
 			if (finished) {
 				if (dataList.isEmpty()) {
 					ViewUtils.setGone(listView, true);
@@ -232,7 +233,7 @@ abstract public class ItemListMultiTypeFragment extends DialogFragment
 			}
 			return this;
 		}
-		loading = finished;
+		loaded = finished;
 		if (finished) {
 			if (!dataList.isEmpty()) {// 内容不为空
 				ViewUtils.setGone(emptyView, true);

@@ -79,13 +79,13 @@ public class HomePictureUtils {
 			for(int i=0, len=array.length(); i<len; i++) {
 				ByteArrayOutputStream baos = new ByteArrayOutputStream();
 				ObjectOutputStream oos = new ObjectOutputStream(baos);
-				ListItemHomePicture listItemFunction = new ListItemHomePicture(array.optJSONObject(i));
-				oos.writeObject(listItemFunction);
-				String listItemFunctionStr = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
-				editor.putString(prefix+"top_pic_"+i, listItemFunctionStr);
+				ListItemHomePicture picture = new ListItemHomePicture(array.optJSONObject(i));
+				oos.writeObject(picture);
+				String encodedPicture = Base64.encodeToString(baos.toByteArray(), Base64.DEFAULT);
+				editor.putString(prefix+"top_pic_"+i, encodedPicture);
 				if(i < 3) {//last pictures, read by loadTopPictures
-					editor.putString("top_pic_"+(i+1), listItemFunction.imgUrl);
-					editor.putString("top_text_"+(i+1), listItemFunction.title);
+					editor.putString("top_pic_"+(i+1), picture.imgUrl);
+					editor.putString("top_text_"+(i+1), picture.title);
 				}
 			}
 			editor.putInt(prefix+"top_count", array.length());
@@ -112,8 +112,8 @@ public class HomePictureUtils {
 				byte[] base64Bytes = Base64.decode(home_pic_item.getBytes(), Base64.DEFAULT);
 				ByteArrayInputStream bais = new ByteArrayInputStream(base64Bytes);
 				ObjectInputStream ois = new ObjectInputStream(bais);
-				ListItemHomePicture function = (ListItemHomePicture) ois.readObject();
-				homePictureDatas.put(i, function);
+				ListItemHomePicture picture = (ListItemHomePicture) ois.readObject();
+				homePictureDatas.put(i, picture);
 			} catch (StreamCorruptedException e) {
 				e.printStackTrace();
 				break;

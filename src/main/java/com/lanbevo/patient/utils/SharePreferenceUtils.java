@@ -8,10 +8,10 @@ import com.lanbevo.patient.AppConfig;
 
 public class SharePreferenceUtils {
 
-	public static void setAgeGenderChanged(Context context, boolean sex) {
+	public static void setAgeGenderChanged(Context context, boolean changed) {
 		SharedPreferences pref = context.getSharedPreferences(AppConfig.packageName, Context.MODE_PRIVATE);
 		Editor edit = pref.edit();
-		edit.putBoolean("changed_age_gender", sex).commit();
+		edit.putBoolean("changed_age_gender", changed).commit();
 	}
 	
 	public static boolean isAgeGenderChanged(Context context) {

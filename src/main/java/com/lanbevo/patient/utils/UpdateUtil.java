@@ -19,8 +19,8 @@ public final class UpdateUtil {
 	
     public static void checkUpdate(final Activity activity, boolean isTip) {
         UpdateManager manager = UpdateManager.getInstance(activity);
-        UpdateConfig application = UpdateConfig.getInstance(activity);
-        application.setConfigKey(DriverUtils.getConfigKey(activity));
+        UpdateConfig config = UpdateConfig.getInstance(activity);
+        config.setConfigKey(DriverUtils.getConfigKey(activity));
         
         final Dialog dialog = DialogHelper.createLoadingDialog(activity);
         if(isTip && dialog!=null){

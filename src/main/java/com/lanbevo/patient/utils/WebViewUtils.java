@@ -65,10 +65,8 @@ public class WebViewUtils {
                     JSONObject json = new JSONObject(url);
                     PGMethodModel pgMethodModel = new PGMethodModel(json);
                     if("PluginLoadingDialogShowArrayArgu".equals(pgMethodModel.methodName)) {
-                    	String argument1 = pgMethodModel.argument1;
                     	jsUtils.showLoadingDialog();
                     } else if("PluginLoadingDialogDismissArrayArgu".equals(pgMethodModel.methodName)) {
-                    	String argument1 = pgMethodModel.argument1;
                     	jsUtils.dismissLoadingDialog();
                     } else if("PluginAlertDialogConfirmShowArrayArgu".equals(pgMethodModel.methodName)) {
                     	jsUtils.showConfirmDialog(pgMethodModel.argument1, pgMethodModel.argument2);
