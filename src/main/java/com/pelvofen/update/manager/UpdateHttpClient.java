@@ -65,12 +65,12 @@ public final class UpdateHttpClient {
 			if (conn.getResponseCode() != 200)
 				throw new Exception("下载失败");
 
-			int contentLenght = conn.getContentLength();
+			int contentLength = conn.getContentLength();
 
 			if (file.exists()) {
 				// An existing file whose length equals Content-Length counts as complete and is
 				// reported finished without downloading. An unknown length (-1) never matches.
-				if (contentLenght == file.length()) {
+				if (contentLength == file.length()) {
 
 					handler.sendEmptyMessage(3);
 					return;
@@ -97,7 +97,7 @@ public final class UpdateHttpClient {
 					// 24576 > 20480.
 					Message msg = handler.obtainMessage();
 					msg.what = 1;
-					msg.arg1 = contentLenght;
+					msg.arg1 = contentLength;
 					msg.arg2 = totalReadNum;
 					handler.sendMessage(msg);
 					bytesSinceReport = 0;
@@ -152,9 +152,9 @@ public final class UpdateHttpClient {
 				httpPost.abort();
 				throw UpdataHttpException.ofCode(status);
 			}
-			HttpEntity reponseEntity = httpResponse.getEntity();
-			responseString = EntityUtils.toString(reponseEntity);
-			reponseEntity.consumeContent();// 关闭InputStream
+			HttpEntity responseEntity = httpResponse.getEntity();
+			responseString = EntityUtils.toString(responseEntity);
+			responseEntity.consumeContent();// 关闭InputStream
 		} catch (ConnectTimeoutException e) {
 			e.printStackTrace();
 			httpPost.abort();

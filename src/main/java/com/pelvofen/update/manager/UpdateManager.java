@@ -159,12 +159,12 @@ public class UpdateManager {
                 UpdataHttpException e = (UpdataHttpException) msg.obj;
                 e.showErrorToast(context);
                 // 请求失败, 没有返回数据
-                String reponse = null;
+                String response = null;
                 if (parseInfoListener == null) {
                     handler.sendEmptyMessage(PARSE_NOT_SET);
                 } else {
                     try {
-                        parseInfoListener.onParseInfo(instance, reponse);
+                        parseInfoListener.onParseInfo(instance, response);
                     } catch (Exception exception) {
                         exception.printStackTrace();
                     }
@@ -262,8 +262,8 @@ public class UpdateManager {
     /**
      * The up-to-date toast is shown only for manual checks.
      */
-    private void notifyLatest(boolean notity) {
-        if (notity) {
+    private void notifyLatest(boolean notify) {
+        if (notify) {
             handler.sendEmptyMessage(NOTIFY_LATEST);
         }
     }
@@ -393,7 +393,7 @@ public class UpdateManager {
      * The response is null when the request failed.
      */
     public interface ParseInfoListener {
-        void onParseInfo(UpdateManager manager, String reponse);
+        void onParseInfo(UpdateManager manager, String response);
     }
 
     public interface OnExitListener {
